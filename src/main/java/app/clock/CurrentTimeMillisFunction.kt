@@ -1,0 +1,4 @@
+package app.clock
+
+// Reference to System.currentTimeMillis
+val currentTimeMillisFunction: () -> Long = System::currentTimeMillis

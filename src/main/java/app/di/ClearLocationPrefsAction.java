@@ -1,0 +1,99 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import app.fence.remote.FlowQuad;
+import app.sos.util.AppUtils;
+import app.util.ReflectionCompat;
+
+import com.cyvetro.electronicsecurityfence.MainApplication;
+
+import java.lang.reflect.Method;
+
+/**
+ * Resets the share model's four values, then deletes the saved last location keys.
+ */
+public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
+   public final MainApplication application;
+
+   public ClearLocationPrefsAction(MainApplication application, y8.e_2 completion) {
+      super(2, completion);
+      this.application = application;
+   }
+
+   @Override
+   public final y8.e_2 create(Object value, y8.e_2 completion) {
+      return new ClearLocationPrefsAction(this.application, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call runs on a fresh instance made by create, so no state carries over between calls.
+      return ((ClearLocationPrefsAction)this.create((r9.y_2)scope, (y8.e_2)completion)).invokeSuspend(u8.k_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
+      j4.k_2.C0(result);
+      MainApplication app = this.application;
+      FlowQuad quad = app.getShareModel();
+      quad.first.a(null);
+      quad.third.a(null);
+      quad.second.a(null);
+
+      quad.fourth.a(v8.v_2.a);
+      // This check runs before any key is removed, so without a repository the stored location
+      // stays untouched.
+      if (app.localLocationRepository == null) {
+         j4.k_2.D0("localLocationRepository");
+         throw null;
+      } else {
+         // each key is removed and saved through the reflected apply method when present, else by commit
+         SharedPreferences.Editor lastLat = AppUtils.prefs.edit();
+         // Each key gets its own editor, so an error while saving one key does not stop the next
+         // removal.
+         lastLat.remove("lastLat");
+         try {
+            Method method = ReflectionCompat.applyMethod;
+            if (method != null) {
+               method.invoke(lastLat);
+            } else {
+               lastLat.commit();
+            }
+         } catch (Exception e) {
+            // If the reflected apply throws, the same editor is committed, so the removal is still
+            // written.
+            e.printStackTrace();
+            lastLat.commit();
+         }
+         SharedPreferences.Editor lastLng = AppUtils.prefs.edit();
+         lastLng.remove("lastLng");
+         try {
+            Method method = ReflectionCompat.applyMethod;
+            if (method != null) {
+               method.invoke(lastLng);
+            } else {
+               lastLng.commit();
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+            lastLng.commit();
+         }
+         SharedPreferences.Editor lastAddress = AppUtils.prefs.edit();
+         lastAddress.remove("lastAddress");
+         try {
+            Method method = ReflectionCompat.applyMethod;
+            if (method != null) {
+               method.invoke(lastAddress);
+            } else {
+               lastAddress.commit();
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+            lastAddress.commit();
+         }
+         return u8.k_2.a;
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.di;
+
+/**
+ * Rebuilds a DeviceInfo from the current one, taking fields from profileOverride when one is
+ * given.
+ */
+public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
+   public Object currentProfile;
+   public final DeviceInfo profileOverride;
+
+   public ProfileUpdater(DeviceInfo profileOverride, y8.e_2 completion) {
+      super(2, completion);
+      this.profileOverride = profileOverride;
+   }
+
+   @Override
+   public final y8.e_2 create(Object value, y8.e_2 completion) {
+      ProfileUpdater updater = new ProfileUpdater(profileOverride, completion);
+      // The value passed to create is the profile being updated and is read in invokeSuspend.
+      updater.currentProfile = value;
+      return updater;
+   }
+
+   @Override
+   public final Object invoke(Object profile, Object completion) {
+      return ((ProfileUpdater)this.create((DeviceInfo)profile, (y8.e_2)completion)).invokeSuspend(u8.k_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
+      j4.k_2.C0(result);
+      DeviceInfo currentProfile = (DeviceInfo)this.currentProfile;
+      DeviceInfo profileOverride = this.profileOverride;
+      DeviceInfoBuilder builder = currentProfile.toBuilder();
+      // A null override clears only phone and profile; the IMEI and requested permissions are
+      // kept.
+      if (profileOverride == null) {
+         builder.clearPhone();
+         builder.clearProfile();
+      } else {
+         DeviceInfoBuilder updated = builder.setPhone(profileOverride.getPhone());
+         updated.setImei(profileOverride.getImei());
+         updated.setProfile(profileOverride.getProfile());
+         // Permissions are cleared first, so the override's list replaces the old one instead of
+         // being appended.
+         updated.clearRequestedPermissions();
+         updated.addAllRequestedPermissions(profileOverride.getRequestedPermissionsList());
+      }
+
+      result = builder.build();
+      j4.k_2.B(result);
+      return result;
+   }
+}

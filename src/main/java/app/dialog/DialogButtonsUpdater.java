@@ -1,0 +1,53 @@
+package app.dialog;
+
+import java.util.ArrayList;
+
+import app.compose.lambdas.ActionContent;
+
+public final class DialogButtonsUpdater extends a9.i_2 implements g9.e_2 {
+    public final boolean showOk;
+    public final boolean showCancel;
+    public final o0.g1_2 items;
+    public final m0.e4_2 okAction;
+    public final m0.pa_2 cancelAction;
+
+
+    public DialogButtonsUpdater(boolean showOk, boolean showCancel, o0.g1_2 items, m0.e4_2 okAction, m0.pa_2 cancelAction, y8.e_2 continuation) {
+        super(2, continuation);
+        this.showOk = showOk;
+        this.showCancel = showCancel;
+        this.items = items;
+        this.okAction = okAction;
+        this.cancelAction = cancelAction;
+    }
+
+    @Override
+    public final y8.e_2 create(Object obj, y8.e_2 continuation) {
+        return new DialogButtonsUpdater(showOk, showCancel, items, okAction, cancelAction, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DialogButtonsUpdater) create((r9.y_2) obj, (y8.e_2) obj2)).invokeSuspend(u8.k_2.a);
+    }
+
+    /**
+     * items must hold an ArrayList, or the casts below fail.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
+        // The list is cleared and refilled in place, never replaced, so a rerun swaps entries
+        // instead of adding duplicates.
+        j4.k_2.C0(obj);
+        ((ArrayList) this.items.getValue()).clear();
+        // Order is fixed: ok before cancel; with both flags false the list stays empty.
+        if (showOk) {
+            ((ArrayList) this.items.getValue()).add(new w0.b_2(new ActionContent(okAction, 14), true, 1280355368));
+        }
+        if (showCancel) {
+            ((ArrayList) this.items.getValue()).add(new w0.b_2(new ActionContent(cancelAction, 15), true, 1437810527));
+        }
+        return u8.k_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dialog
+
+object DismissAction : () -> Unit {
+    /**
+     * Invoking it closes nothing and changes no state.
+     */
+    override fun invoke() = Unit
+}

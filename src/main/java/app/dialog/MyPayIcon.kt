@@ -1,0 +1,21 @@
+package app.dialog
+
+import com.cyvetro.electronicsecurityfence.R
+import kotlin.jvm.internal.Lambda
+
+/** Image showing the icon_my_pay_before picture. */
+object MyPayIcon : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
+    override fun invoke(composer: o0.n_2, changed: Int) {
+        if ((changed and 0xb) == 2 && (composer as o0.r_2).B()) {
+            (composer as o0.r_2).P()
+        } else {
+            // Width is set to 160 through d_2.n, smaller than the 180 TrackPayIcon uses, and the
+            // description is empty.
+            androidx.compose.foundation.a_2.b(
+                d5.a_2.Q(R.mipmap.icon_my_pay_before, composer), "",
+                androidx.compose.foundation.layout.d_2.n(a1.n_2.b, 160f), null, t1.k_2.c, 0.0f, null, composer,
+                25016, 104
+            )
+        }
+    }
+}

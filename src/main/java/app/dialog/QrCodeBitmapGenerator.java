@@ -1,0 +1,74 @@
+package app.dialog;
+
+import android.graphics.Bitmap;
+
+import java.util.LinkedHashMap;
+
+import app.core.AppContainer;
+
+public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
+    public final String content;
+    public final int width;
+    public final int margin;
+    public final o0.g1_2 bitmapState;
+
+    public QrCodeBitmapGenerator(int width, int margin, o0.g1_2 bitmapState, String content, y8.e_2 continuation) {
+        super(2, continuation);
+        this.content = content;
+        this.width = width;
+        this.margin = margin;
+        this.bitmapState = bitmapState;
+    }
+
+    @Override
+    public final y8.e_2 create(Object obj, y8.e_2 continuation) {
+        String text = this.content;
+        return new QrCodeBitmapGenerator(this.width, this.margin, this.bitmapState, text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body directly and always returns Unit.
+        QrCodeBitmapGenerator generator = (QrCodeBitmapGenerator)this.create(((r9.y_2)scope), ((y8.e_2)continuation));
+        u8.k_2 unit = u8.k_2.a;
+        generator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        n7.b_2 matrix;
+        int quality = this.width;
+        z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
+        j4.k_2.C0(result);
+        LinkedHashMap hints = new LinkedHashMap();
+        // The margin goes to the encoder as a hint; width is passed for both sides, asking for a
+        // square code.
+        hints.put(m7.a_2.MARGIN, new Integer(this.margin));
+        try {
+            matrix = AppContainer.encode(this.content, quality, quality, hints);
+        }
+        catch(m7.b_2 e) {
+            // An encoding failure is swallowed; the result is then an all-white bitmap of width by
+            // width.
+            matrix = null;
+        }
+        // With a matrix, the bitmap size comes from matrix.a and matrix.b, not from width.
+        int bitmapWidth = matrix == null ? quality : matrix.a;
+        int bitmapHeight = matrix == null ? quality : matrix.b;
+        Bitmap bitmap = Bitmap.createBitmap((matrix == null ? quality : matrix.a), (matrix == null ? quality : matrix.b), Bitmap.Config.ARGB_8888);
+        j4.k_2.D(bitmap, "createBitmap(...)");
+        for(int x = 0; x < bitmapWidth; ++x) {
+            for(int y = 0; true; ++y) {
+                if(y >= bitmapHeight) {
+                    break;
+                }
+                // Set cells become opaque black, all others opaque white.
+                bitmap.setPixel(x, y, (matrix != null && matrix.a(x, y) ? 0xFF000000 : 0xFFFFFFFF));
+            }
+        }
+        // Publishing through the state holder lets observers show the finished bitmap.
+        this.bitmapState.setValue(bitmap);
+        return u8.k_2.a;
+    }
+}

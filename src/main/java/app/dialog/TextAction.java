@@ -1,0 +1,18 @@
+package app.dialog;
+
+/**
+ * 文字操作
+ */
+public final class TextAction {
+
+    /**
+     * 文字
+     */
+    public String text;
+
+    /**
+     * 操作
+     */
+    public g9.a_2 action;
+
+}

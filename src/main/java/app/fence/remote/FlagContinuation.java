@@ -1,0 +1,31 @@
+package app.fence.remote;
+
+import app.error.RequestException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for FriendRepository.markEmergencyContact. repository, index and flag survive
+ * suspension with the label.
+ */
+public final class FlagContinuation extends ContinuationImpl {
+   public FriendRepository repository;
+   public int index;
+   public boolean flag;
+   public Object result;
+   public int label;
+   public final FriendRepository owner;
+
+   public FlagContinuation(FriendRepository owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws RequestException {
+      this.result = result;
+      // The sign bit marks this as a resumed call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.markEmergencyContact(0, false, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.fence.remote;
+
+import app.error.RequestException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for LocationRepository.login. saved keeps a local across suspension.
+ */
+public final class LoginContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public Object saved;
+   public final LocationRepository owner;
+
+   public LoginContinuation(LocationRepository owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws RequestException {
+      this.result = result;
+      // The sign bit marks this as a resumed call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.login(0, null, null, null, this);
+   }
+}

@@ -1,0 +1,45 @@
+package app.fence.remote;
+
+import android.content.Context;
+import app.data.AppDatabase;
+import app.flow.LoginCollector;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * 登录仓库
+ */
+public final class LoginRepository implements LoginSource {
+   public final ArrayList collectors;
+   public final Context context;
+   public final u9.q_2 dataFlow;
+
+    public LoginRepository(Context context) {
+        j4.k_2.E(context, "context");
+        this.context = context;
+        u9.e_2 dataFlow = AppDatabase.getDataStore(context).getData();
+        FlowErrorHandler handler = new FlowErrorHandler(0, null);
+        this.dataFlow = new u9.q_2(dataFlow, handler);
+        this.collectors = new ArrayList<ForwardingCollector>();
+    }
+
+   /**
+    * Each call appends a ForwardingCollector that nothing here ever removes, then collects
+    * dataFlow.
+    */
+   public final Object collectWith(Function2 block, Continuation completion) {
+      this.collectors.add(new ForwardingCollector(block, null));
+      LoginCollector collector = new LoginCollector(this, 4);
+      Object outcome = this.dataFlow.collect(collector, completion);
+      // The suspended marker is passed through so the caller suspends. Otherwise collection has
+      // finished and Unit is returned.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return outcome;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.friend
+
+import app.account.SdkResetAction
+import app.dialog.ConfirmDialogState
+
+/**
+ * kind 0、1 关闭弹窗，其他弹出退出登录确认框
+ */
+internal class LogoutDialogLambda(
+    private val loginState: ConfirmDialogState?,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // Kinds 0 and 1 throw if loginState is null, while the last branch skips a null state
+            // silently.
+            0 -> loginState!!.setVisible(false)
+            1 -> loginState!!.setVisible(false)
+            else -> {
+                val instance = loginState
+                instance?.show(
+                    title = "提示",
+                    message = "确认退出登录吗？",
+                    mode = SdkResetAction.KIND_THIRD
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.friendlocation
+
+/**
+ * Shared callback that does nothing, for slots needing a () -> Unit.
+ */
+object NoOpAction : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.friendlocation;
+
+import android.content.Intent;
+
+public final class PickContactContract extends f.d_2 {
+    @Override
+    public final Intent a(b.o_2 context, Object input) {
+        j4.k_2.E(context, "context");
+        // Asks for one phone entry from the contacts picker.
+        Intent type = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
+        j4.k_2.D(type, "setType(...)");
+        return type;
+    }
+
+    @Override
+    public final Object c(Intent intent, int i2) {
+        // Only RESULT_OK (-1) yields a Uri. Any other code, or a null intent, returns null.
+        if (i2 != -1) {
+            intent = null;
+        }
+        if (intent != null) {
+            return intent.getData();
+        }
+        return null;
+    }
+}

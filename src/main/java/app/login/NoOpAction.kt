@@ -1,0 +1,6 @@
+package app.login
+
+/**
+ * A shared callback that does nothing.
+ */
+val NoOpAction: () -> Unit = {}

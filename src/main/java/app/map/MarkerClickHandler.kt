@@ -1,0 +1,12 @@
+package app.map
+
+import com.baidu.mapapi.map.Marker
+
+/**
+ * Ignores the marker and always returns false.
+ */
+object MarkerClickHandler : (Marker) -> Boolean {
+    override fun invoke(p1: Marker): Boolean {
+        return false
+    }
+}

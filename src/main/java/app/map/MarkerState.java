@@ -1,0 +1,59 @@
+package app.map;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import app.core.AppContainer;
+
+import com.baidu.mapapi.model.LatLng;
+
+/**
+ * Holds a marker's position and drag state, and which MarkerNode, if any, is using it.
+ */
+public final class MarkerState {
+    public MarkerNode node;
+    public final ParcelableSnapshotMutableState positionState;
+    public final ParcelableSnapshotMutableState dragStateValue;
+
+    public MarkerState(LatLng position) {
+        j4.k_2.E(position, "position");
+        // Both values are Compose snapshot states, so composition that reads them recomposes when
+        // they change.
+        this.positionState = r9.z_2.s(position, o0.j3_2.a);
+        this.dragStateValue = r9.z_2.s(MarkerDragState.END, o0.j3_2.a);
+    }
+
+    public final void setPosition(LatLng latLng) {
+        j4.k_2.E(latLng, "<set-?>");
+        this.positionState.setValue(latLng);
+    }
+
+    /**
+     * Null detaches the node, and null on an empty state does nothing. Attaching a node while
+     * another is attached throws.
+     */
+    public final void attachNode(MarkerNode marker) {
+        MarkerNode markerNode = this.node;
+        if (markerNode == null && marker == null) {
+            return;
+        }
+        if (markerNode != null && marker != null) {
+            throw new IllegalStateException(
+                    "MarkerState may only be associated with one MarkerNode at a time."
+                            .toString());
+        }
+        this.node = marker;
+    }
+
+    static {
+        DEFAULT_CONFIG = new AppContainer(23, 0);
+        LatLngSaver latLngSaver = LatLngSaver.INSTANCE;
+        LatLngStateFactory latLngStateFactory = LatLngStateFactory.INSTANCE;
+
+        x0.r_2 defaultSaver = x0.s_2.a;
+        MARKER_STATE_SAVER =
+                new x0.r_2(latLngSaver, latLngStateFactory);
+    }
+
+    public static final AppContainer DEFAULT_CONFIG;
+    public static final x0.r_2 MARKER_STATE_SAVER;
+}

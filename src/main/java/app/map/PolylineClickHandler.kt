@@ -1,0 +1,12 @@
+package app.map
+
+import com.baidu.mapapi.map.Polyline
+
+/**
+ * Ignores the polyline and always returns false.
+ */
+object PolylineClickHandler : (Polyline) -> Boolean {
+    override fun invoke(p1: Polyline): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,32 @@
+package app.map;
+
+import app.mapcompose.MapNode;
+
+import com.baidu.mapapi.map.Polyline;
+
+public final class PolylineState implements MapNode {
+    public final Polyline polyline;
+    public g9.c_2 onPolylineClick;
+
+    public PolylineState(Polyline polyline, g9.c_2 onPolylineClick) {
+        j4.k_2.E(onPolylineClick, "onPolylineClick");
+        this.polyline = polyline;
+        this.onPolylineClick = onPolylineClick;
+    }
+
+    @Override
+    public final void onRemembered() {
+    }
+
+    /**
+     * Leaving composition removes the polyline from the map; onCleared leaves it on the map.
+     */
+    @Override
+    public final void onForgotten() {
+        this.polyline.remove();
+    }
+
+    @Override
+    public final void onCleared() {
+    }
+}

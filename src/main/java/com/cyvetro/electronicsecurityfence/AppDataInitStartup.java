@@ -1,0 +1,48 @@
+package com.cyvetro.electronicsecurityfence;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.CoordType;
+import com.baidu.mapapi.SDKInitializer;
+import com.baidu.mapapi.common.BaiduMapSDKException;
+
+import startup.StartupInitializer;
+
+import lists.StartupDependencies;
+
+import java.util.List;
+
+import storage.AppPreferences;
+
+import util.AppUtils;
+
+public final class AppDataInitStartup implements StartupInitializer {
+    @Override // startup.StartupInitializer
+    public final List dependencies() {
+        return StartupDependencies.items;
+    }
+
+    @Override // startup.StartupInitializer
+    public final Object create(Context context) throws PackageManager.NameNotFoundException {
+        AppPreferences.prefs = context.getSharedPreferences("ESF", 0);
+        Context applicationContext = context.getApplicationContext();
+        // Privacy consent goes to both Baidu SDKs before initialize is called below.
+        SDKInitializer.setAgreePrivacy(applicationContext, true);
+        LocationClient.setAgreePrivacy(true);
+        Context applicationContext2 = context.getApplicationContext();
+        // A BaiduMapSDKException skips the key setup for both clients; startup still finishes and
+        // returns TRUE.
+        try {
+            SDKInitializer.initialize(applicationContext2);
+            String readBaiduApiKey = AppUtils.readBaiduApiKey(applicationContext2);
+            SDKInitializer.setApiKey(readBaiduApiKey);
+            LocationClient.setKey(readBaiduApiKey);
+        } catch (BaiduMapSDKException unused) {
+        }
+        // Runs even when initialization failed, so the coordinate type is always GCJ02.
+        SDKInitializer.setCoordType(CoordType.GCJ02);
+        return Boolean.TRUE;
+    }
+}
