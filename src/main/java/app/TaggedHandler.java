@@ -148,7 +148,7 @@ public final class TaggedHandler implements ActivityComponentBuilder, rest.Conve
 
     @Override
     public Object convert(Object value) throws IOException {
-        http.ResponseBody responseBody = (http.ResponseBody) value;
+        okhttp3.ResponseBody responseBody = (okhttp3.ResponseBody) value;
         com.google.gson.i_2 gson = (com.google.gson.i_2) this.second;
         Reader reader = responseBody.charStream();
         // getClass() makes a null converter fail fast.

@@ -81,7 +81,6 @@ import u2.q_2;
 
 import app.ui.compose.y_2;
 
-import app.di.l_2;
 
 /**
  * One holder type serves many roles: `kind` picks the role and each method casts `payload` to the
@@ -521,9 +520,9 @@ public class ComponentHolder implements ViewPropertyAnimatorUpdateListener, r2_2
     public final Object get() {
         ComponentHolder holder = new ComponentHolder((Object) null);
         // The payload must be a z5.r_2.
-        ApplicationContextModule module = new ApplicationContextModule((z5.r_2) this.payload);
+        ApplicationContextModule module = new ApplicationContextModule((android.content.Context) this.payload);
         holder.payload = module;
-        return new l_2(module);
+        return new app.di.AppComponent(module);
     }
 
     /**

@@ -8,5 +8,5 @@ import com.cyvetro.electronicsecurityfence.MainApplication
  */
 class PreferenceUpdater(private val application: MainApplication) {
     suspend operator fun invoke(profile: DeviceInfo) =
-        application.userPreferencesDataStore.updateData(ProfileUpdater(profile))
+        application.userPreferencesDataStore.updateData(ProfileUpdater(profile, null) as suspend (DeviceInfo) -> DeviceInfo)
 }

@@ -136,7 +136,7 @@ public final class SwitchingProvider implements d8.b_2 {
                 j4.k_2.E(retrofit, "retrofit");
                 Object api = retrofit.b(LocationApi.class);
                 j4.k_2.D(api, "create(...)");
-                return new LocationRepository((LocationApi) api);
+                return new repository.PreferencesRepositoryImpl((LocationApi) api);
             case 4:
                 return new LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 5:

@@ -1,6 +1,8 @@
 package app.di;
 
 import java.util.Arrays;
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Map;
 
 public final class ViewModelC extends BaseViewModelC {
@@ -128,6 +130,6 @@ public final class ViewModelC extends BaseViewModelC {
                 map = new f7.o_2(hashTable, keysAndValues, size);
             }
         }
-        return map;
+        return LazyClassKeyMap.of(map);
     }
 }

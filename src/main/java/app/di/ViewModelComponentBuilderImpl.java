@@ -28,7 +28,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         j4.k_2.y(this.savedStateHandle, SavedStateHandle.class);
         j4.k_2.y(this.viewModelLifecycle, ViewModelLifecycle.class);
-        return new HiltViewModelFactories(this.component, this.parentComponent);
+        return new ViewModelC(this.component, this.parentComponent);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ViewModelProvider
       // FileApi is created from Retrofit on each call, while FeedbackApi comes from AppComponent.
       case 1: { // ComplaintViewModel
         FeedbackApi feedbackApi = AppComponent.provideFeedbackApi(component);
-        Retrofit retrofit = component.retrofitProvider.get();
+        wa.x0_2 retrofit = component.retrofitProvider.get();
         FileApi fileApi = retrofit.create(FileApi.class);
         return new ComplaintViewModel(feedbackApi, fileApi);
       }
@@ -79,9 +79,9 @@ public final class ViewModelProvider
       // Both APIs are created on each call, each from a Retrofit obtained through
       // retrofitProvider.
       case 7: { // MembershipCenterViewModel
-        Retrofit vipRetrofit = component.retrofitProvider.get();
+        wa.x0_2 vipRetrofit = component.retrofitProvider.get();
         VipApi vipApi = vipRetrofit.create(VipApi.class);
-        Retrofit paymentRetrofit = component.retrofitProvider.get();
+        wa.x0_2 paymentRetrofit = component.retrofitProvider.get();
         PaymentApi paymentApi = paymentRetrofit.create(PaymentApi.class);
         return new MembershipCenterViewModel(
             vipApi,

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class ConfirmDialogState extends ToggleState {
     /**
      * 确认框按钮集合
      */
-    public final ParcelableSnapshotMutableState buttons;
+    public final MutableState buttons;
 
     /**
      * 按钮点击事件
@@ -24,12 +24,12 @@ public final class ConfirmDialogState extends ToggleState {
     /**
      * 标题
      */
-    public final ParcelableSnapshotMutableState title;
+    public final MutableState title;
 
     /**
      * 内容
      */
-    public final ParcelableSnapshotMutableState content;
+    public final MutableState content;
 
     /**
      * Starts hidden or shown as given, with no buttons, empty title and content, and a click
@@ -137,5 +137,9 @@ public final class ConfirmDialogState extends ToggleState {
     public final void setContent(String str) {
         j4.k_2.E(str, "<set-?>");
         this.content.setValue(str);
+    }
+
+    public final void setMessage(String str) {
+        setContent(str);
     }
 }

@@ -5,4 +5,8 @@ package app.dialog
  */
 object IntNoOpAction : (Int) -> Unit {
     override fun invoke(value: Int) {}
+
+    /** The same no-op as the dialog's click handler type. */
+    @JvmField
+    val NO_OP_INT = g9.c_2 { }
 }

@@ -1,13 +1,13 @@
 package app.dialog;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 public class ToggleState {
 
     /**
      * 显示开关状态
      */
-    public final ParcelableSnapshotMutableState enabled;
+    public final MutableState enabled;
 
     public ToggleState(boolean initValue) {
         // Held in Compose snapshot state, so UI that reads it recomposes on change.

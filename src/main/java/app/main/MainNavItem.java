@@ -3,7 +3,7 @@ package app.main;
 import app.util2.AppUtilsKt;
 import functions.Function2;
 import lambdas.ComposableBlock;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One navigation entry. Of the items MainNavigation builds, only the message item sets redDot; the

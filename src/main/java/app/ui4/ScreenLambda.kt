@@ -1,36 +1,31 @@
 package app.ui4
 
-import o0.r_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import app.dialog.ConfirmDialogState
+import app.ui.local.LocalConfirmDialogState
 
 /**
- * Mode 0 wraps [content] in the tab screen; any other mode renders [content] directly.
+ * Mode 0 wraps [content] in the app's screen: the theme and the shared confirm dialog; any other
+ * mode renders [content] directly.
  */
+@Suppress("UNCHECKED_CAST")
 class ScreenLambda(
-    private val content: w0.b_2,
+    private val content: Function2<Composer, Int, Unit>,
     private val mode: Int,
-) : Function2<o0.n_2, Int, Unit> {
-    override fun invoke(composer: o0.n_2, changed: Int) {
-        // When nothing changed and skipping is allowed, no content is rendered.
-        if ((changed and 0xb) == 2) {
-            val skipComposer = composer as r_2
-            if (skipComposer.B()) {
-                skipComposer.P()
-                return
-            }
-        }
-        when (mode) {
-            0 -> {
-                // Mode 0 gets uiState from the composer, wraps it in a mode 1 body, and that body
-                // renders content in mode 0.
-                val uiState = j4.k_2.q0(composer)
-                x6.c_2.a(
-                    d5.c_2.z(composer, -1595635372, ScreenBodyLambda(uiState, content, 1)),
-                    composer,
-                    6
-                )
-            }
-            else -> content.invoke(composer, 0)
-        }
-    }
+) : Function2<Composer, Int, Unit> by (screen(content as @Composable () -> Unit, mode) as Function2<Composer, Int, Unit>)
 
+private fun screen(content: @Composable () -> Unit, mode: Int): @Composable () -> Unit = {
+    when (mode) {
+        0 -> AppTheme {
+            val dialogState = remember { ConfirmDialogState(false) }
+            CompositionLocalProvider(LocalConfirmDialogState provides dialogState) {
+                content()
+                ConfirmDialogHost(dialogState)
+            }
+        }
+        else -> content()
+    }
 }

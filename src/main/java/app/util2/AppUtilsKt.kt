@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.compose.ui.text.withStyle
 import actions.UnlockVipAction
 import android.app.Activity
 import android.content.Context
@@ -1517,3 +1518,20 @@ fun startUndispatchedOrReturn(
     }
     return CoroutineSymbols.unboxState(state)
 }
+
+/** listOfNotNull, as the navigation list and the track mapping call it. */
+fun <T> listOfNonNull(vararg elements: T?): List<T> = elements.filterNotNull()
+
+/** Dagger's builder check: [value] must have been set before build(). */
+fun <T> checkRequired(value: T?, type: Class<T>) {
+    if (value == null) throw IllegalStateException(type.canonicalName + " must be set")
+}
+
+fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+/** Rethrows the failure a coroutine was resumed with, if it was resumed with one. */
+fun throwOnFailure(result: Any?) = j4.k_2.C0(result)
+
+/** The folder the app keeps downloaded files in. */
+fun getRootPath(context: android.content.Context): String =
+    (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath

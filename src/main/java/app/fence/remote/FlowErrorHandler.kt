@@ -59,3 +59,14 @@ fun Flow<Any?>.catchRepositoryErrorAndThenEmit(): Flow<Any?> {
         emit(RequestException(it.cause ?: Error("未知错误")))
     }
 }
+
+/**
+ * The error handler LoginRepository puts on the data store's flow: kind 0 falls back to the
+ * default DeviceInfo on IOException, like catchDeviceInfoError.
+ */
+class FlowErrorHandler(private val kind: Int, completion: Any?) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable) {
+        if (error !is IOException) throw error
+        collector.emit(DeviceInfo.getDefaultInstance())
+    }
+}

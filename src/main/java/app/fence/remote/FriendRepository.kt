@@ -45,13 +45,13 @@ class FriendRepository(private val api: FriendApi) : FriendDataSource {
 
     @Throws(ApiException::class)
     override suspend fun renameFriend(friendId: Int, remark: String) {
-        val response = api.remarkFriend(id = friendId, remark = remark)
+        val response = api.remarkFriend(friendId, remark)
         if (!response.isSuccess()) {
             throw ApiException.from(response)
         }
         friendsFlow.emit(
             friendsFlow.value.map { friend ->
-                if (friend.id == friendId) friend.copy(remark = remark) else friend
+                if (friend.id == friendId) friend.copy(friendName = remark) else friend
             }.toMutableList()
         )
     }
@@ -59,7 +59,7 @@ class FriendRepository(private val api: FriendApi) : FriendDataSource {
     @Throws(ApiException::class)
     override suspend fun markEmergencyContact(friendId: Int, isEmergencyContact: Boolean) {
         val categoryStr = if (isEmergencyContact) "emergency" else "common"
-        val response = api.setEmergencyContact(id = friendId, category = categoryStr)
+        val response = api.setEmergencyContact(friendId, categoryStr)
         if (!response.isSuccess()) {
             throw ApiException.from(response)
         }

@@ -17,6 +17,9 @@ class LocationPermissionChecker(
 
     val locationEvents = MutableSharedFlow<Unit>()
 
+    /** Each fix of this device, as LocationTracker receives it. */
+    val locationFlow = MutableSharedFlow<LocationState>(replay = 1)
+
     /**
      * 检查权限和定位开启状态
      * @param activity 用于获取定位服务和弹出提示框

@@ -57,7 +57,7 @@ public final class MainActivity extends HiltActivityBase implements OaidCallback
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        applyConfig(ConfigHolder.config);
+        composeContent(ConfigHolder.config);
         new LocationTracker(this);
         OaidHelper oaidHelper = new OaidHelper(this);
         OaidHelper.startTime = System.nanoTime();

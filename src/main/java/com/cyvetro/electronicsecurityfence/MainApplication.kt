@@ -7,6 +7,7 @@ import android.widget.Toast
 import app.UiTaskRunnable
 import app.WxAppReceiver
 import app.core.AppContainer
+import app.core.AppStore
 import app.di.ClearLocationPrefsAction
 import app.di.DeviceInfo
 import app.di.HiltApplicationBase
@@ -19,8 +20,8 @@ import app.fence.remote.LocationRepository
 import app.fence.remote.LoginRepository
 import app.fence.remote.LoginState
 import app.fence.remote.PreferencesRepository
-import app.fence.remote.StateHandle
-import app.fence.remote.StateHolder
+import app.fence.remote.StateHolder as StateHandle
+import app.fence.remote.RefreshSource as StateHolder
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.cyvetro.electronicsecurityfence.data.api.SystemApi
@@ -51,7 +52,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         UMConfigure.preInit(this, appInfo?.getString("umeng_app_key"), appInfo?.getString("umeng_app_channel"))
         // Runs on IO without being awaited, so onCreate returns before the repositories finish
         // starting.
-        CoroutineScope(Dispatchers.IO).launch(block = RepositoryInitializer(this))
+        CoroutineScope(Dispatchers.IO).launch { RepositoryInitializer(this@MainApplication).initialize() }
         System.loadLibrary("msaoaidsec")
     }
     lateinit var shareModel: FlowQuad
@@ -69,7 +70,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
     }
     var userRepo: LocationRepository? = null
     var deviceRepo: AccountRepository? = null
-    var authRepo: DeviceRepository? = null
+    var localLocationRepository: DeviceRepository? = null
     lateinit var upRepo: PreferencesRepository
     var initialized: Boolean = false
     var wxApi: IWXAPI? = null
@@ -82,7 +83,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
             // start.
             JCollectionAuth.setAuth(this, false)
             // deviceId becomes null if reading android_id throws.
-            deviceId = try {
+            Companion.deviceId = try {
                 Settings.Secure.getString(contentResolver, "android_id").also { println("deviceId: $it") }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -122,7 +123,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
     fun clearToken() {
         println("tokentrack: clear token")
         accessToken = null
-        CoroutineScope(Dispatchers.IO).launch(block = ClearLocationPrefsAction(this))
+        CoroutineScope(Dispatchers.IO).launch(block = ClearLocationPrefsAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
     /**
      * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
@@ -131,11 +132,44 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         get() = Dispatchers.Default + appScope
     companion object {
         var lastToken: String? = null
-        var deviceId: String? = null
-        var instance: MainApplication? = null
-        var counter: Int = 0
-        var accessToken: String? = null
+        @JvmField var deviceId: String? = null
+        lateinit var instance: MainApplication
+        @JvmField var counter: Int = 0
+        @JvmField var accessToken: String? = null
+        @JvmField var oaid: String? = null
+        @JvmField var activityCount: Int = 0
+
+        @JvmStatic
+        fun getInstance(): MainApplication = instance
+
+        /** The app id an order is paid to: the WeChat app id setting. */
+        @JvmStatic
+        fun getXSessionId(): String? = AppContainer.j()
+
+        /**
+         * Takes the stored DeviceInfo as the app's state: its session token, the info itself and the
+         * login state.
+         */
+        @JvmStatic
+        fun applyDeviceInfo(application: MainApplication, info: DeviceInfo) {
+            accessToken = info.profile.accessToken.ifEmpty { null }
+            application.shareModel.second.handle.flow.tryEmit(info)
+            application.shareModel.third.handle.flow.tryEmit(LoginState(info.phone.ifEmpty { null }, accessToken))
+        }
     }
+
+    /** What the app keeps in memory across screens: the emergency contacts. */
+    val store = AppStore()
+
+    val systemRepo: LocationRepository?
+        get() = userRepo
+
+    fun toast(msg: String) = showMessage(msg)
+
+    fun showToast(msg: String) = showMessage(msg)
+
+    /** A request came back 401: the session is over, so the token goes. */
+    fun onUnauthorized() = clearToken()
 }
 /**
  * The static token and the pushed LoginState both take the same profile token.

@@ -19,7 +19,7 @@ import state.AuthState
 
 @HiltViewModel
 class AuthViewModel @Inject constructor(
-    private val repository: AuthRepository,
+    val repository: AuthRepository,
     userPreferences: UserPreferences
 ) : ViewModel() {
 
@@ -56,4 +56,15 @@ class AuthViewModel @Inject constructor(
         // land after this function returns. The next token change resets it to 0.
         viewModelScope.launch { _stateFlow.update { it + 1 } }
     }
+
+    /** The seconds left before another code may be sent (0: may send). */
+    val mutableStateFlow = MutableStateFlow(0)
+
+    /** The send-code countdown as the login screen reads it. */
+    val loginState: StateFlow<Int> = mutableStateFlow
+
+    /** Reloads the logged-in user's profile; a 401 ends the session. */
+    suspend fun forceCheckValid() = refreshToken()
+
+    suspend fun refreshUserInfo() = refreshToken()
 }

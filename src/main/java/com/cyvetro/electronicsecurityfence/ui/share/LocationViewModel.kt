@@ -57,7 +57,7 @@ class  LocationViewModel @Inject constructor(
                 .build()
             // Empty when no address has been cached.
             val address =getPreferenceValue("", "lastAddress") as String
-            return LocationState(location= location, address=address)
+            return LocationState(location, address)
         }
     }
 }

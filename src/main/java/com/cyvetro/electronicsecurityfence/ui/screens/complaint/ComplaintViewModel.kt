@@ -48,9 +48,9 @@ class ComplaintViewModel @Inject constructor(
             MultipartBody.Part.createFormData("file", file.name, requestFile)
         // Every upload from here is tagged with the same pair, Pictures genre and Icons business.
         val response = fileApi.upload(
-            genre = FileGenre.Pictures.type,
-            business = FileBusiness.Icons.type,
-            file = body,
+            FileGenre.Pictures.type,
+            FileBusiness.Icons.type,
+            body,
         )
 
         if (!response.isSuccess) {

@@ -1,0 +1,18 @@
+package app.data
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import app.datastore.userPreferencesDataStore
+import app.di.DeviceInfo
+import kotlinx.coroutines.flow.Flow
+
+/** The stored DeviceInfo for the repositories: the app's one data store. */
+object AppDatabase {
+    @JvmStatic
+    fun getDataStore(context: Context): Store = Store(context.applicationContext.userPreferencesDataStore)
+
+    class Store(val dataStore: DataStore<DeviceInfo>) {
+        @Suppress("UNCHECKED_CAST")
+        fun getData(): u9.e_2 = object : u9.e_2, Flow<Any?> by (dataStore.data as Flow<Any?>) {}
+    }
+}

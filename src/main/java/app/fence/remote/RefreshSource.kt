@@ -1,0 +1,32 @@
+package app.fence.remote
+
+import app.di.DeviceInfo
+import app.di.PreferenceUpdater
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * A value that can be refreshed: StateHolder shares [flow] as state starting from [initialValue].
+ * With an [updater], a DeviceInfo refresh is written through it (to the data store) first.
+ */
+class RefreshSource(val initialValue: Any?, private val updater: PreferenceUpdater? = null) {
+    val flow = MutableSharedFlow<Any?>(replay = 1)
+
+    suspend fun refresh(value: Any?) {
+        if (updater != null && value is DeviceInfo) updater(value)
+        flow.emit(value)
+    }
+}
+
+/** Keeps the holder's state flow collected, so latest always follows it. */
+class StateHolderInitializer(private val holder: StateHolder, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        holder.stateFlow.collect { }
+    }
+}
+
+/** Hands a pushed value to the holder's source. */
+class StateHolderPush(private val holder: StateHolder, private val value: Any?, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        holder.handle.refresh(value)
+    }
+}

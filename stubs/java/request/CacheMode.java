@@ -1,0 +1,14 @@
+// Stand-in for a library internal (coil CachePolicy) reached only from library code: only the called members.
+package request;
+
+public enum CacheMode {
+    ENABLED(true, true), READ_ONLY(true, false), WRITE_ONLY(false, true), DISABLED(false, false);
+
+    public final boolean readEnabled;
+    public final boolean writeEnabled;
+
+    CacheMode(boolean readEnabled, boolean writeEnabled) {
+        this.readEnabled = readEnabled;
+        this.writeEnabled = writeEnabled;
+    }
+}

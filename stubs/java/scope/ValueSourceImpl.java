@@ -1,0 +1,6 @@
+// Stand-in for a library internal (compose-runtime State) reached only from library code: only the called members.
+package scope;
+
+public class ValueSourceImpl implements ValueSource {
+    public Object value;
+}
