@@ -17,10 +17,10 @@ public final class b_2 {
      * CoroutineStart as its ordinal + 1 (0 when defaulted).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job r0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+    public static Job r0(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart st = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
-        return BuildersKt.launch(scope, ctx, st, block);
+        return BuildersKt.launch(scope, ctx, st, (Function2) block);
     }
 
     /** Log line of the chat SDK (library branch of the R8-merged holder). */

@@ -1,4 +1,4 @@
-// Stand-in for a library helper (Context.findActivity, as the Compose/activity libraries write it privately): walks the ContextWrapper chain.
+// Stand-in for a library internal (the Context.findActivity helper the Compose/activity libraries keep private), reached from app code: only the called member, walking the ContextWrapper chain.
 package r4;
 
 import android.app.Activity;

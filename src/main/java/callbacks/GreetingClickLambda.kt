@@ -14,7 +14,7 @@ class GreetingClickLambda(
     private val viewModel: GreetingViewModel,
     private val onDone: () -> Unit,
     private val context: Context,
-    private val state: o0.g1_2<Any?>,
+    private val state: o0.g1_2,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -19,4 +19,16 @@ class PreferencesRepositoryImpl(private val api: LocationApi) : PreferencesRepos
         val response = api.reportLocation(ReqLocation(1, longitude.toString(), latitude.toString(), address, distance))
         if (!response.isSuccess()) throw toRequestException(response)
     }
+
+    /**
+     * The first [pageSize] locations of user [deviceId] between [startTime] and [endTime]; they
+     * become [mapStateFlow]. A failed request throws and leaves the last track.
+     */
+    suspend fun query(pageSize: Int, startTime: String, endTime: String, deviceId: String): List<ResLocation> {
+        val response = api.getLocations(0, pageSize, startTime, endTime, deviceId)
+        if (!response.isSuccess()) throw toRequestException(response)
+        val locations = response.data ?: emptyList()
+        mapStateFlow.value = locations
+        return locations
+    }
 }

@@ -12,4 +12,6 @@ sealed interface UiState
 data class SuccessState(val data: Any?) : UiState
 
 /** The message list, empty before the first load. */
-data class DefaultInitialValue(val data: List<ResMessage> = emptyList())
+data class DefaultInitialValue(val data: List<ResMessage> = emptyList()) {
+    fun isNotEmpty(): Boolean = data.isNotEmpty()
+}

@@ -43,4 +43,9 @@ object AppUtils {
     fun readBaiduApiKey(context: Context): String? =
         context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
             .metaData?.getString("baidu_api_key")
+
+    /** Whether [config] is the hardware bitmap config. */
+    @JvmStatic
+    fun isHardwareConfig(config: android.graphics.Bitmap.Config?): Boolean =
+        android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
 }

@@ -25,12 +25,12 @@ import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
 class SettingsActionLauncher(
     private val context: Context,
     private val actionId: Int,
-) : Function0<Any> {
+) : Function0<Unit> {
 
-    override fun invoke(): Any {
+    override fun invoke() {
         // Ids 0 and 1 return getFile's result and the rest return Unit. Any id outside 0..16
         // finishes the context, which must then be an Activity or the cast throws.
-        return when (actionId) {
+        when (actionId) {
             0 -> FileUtils.getFile(context)
             1 -> FileUtils.getFile(context)
             2 -> { context.startActivity(Intent(context, MembershipActivity::class.java)); Unit }

@@ -8,7 +8,7 @@ class ActiveEventsLoader(private val application: MainApplication) {
      */
     suspend fun load() {
         try {
-            application.systemApi.activeEvents()
+            application.systemApi!!.activeEvents()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import app.fence.remote.AuthRepository;
 import app.fence.remote.FlowQuad;
 import app.sos.util.AppUtils;
 import app.util.ReflectionCompat;
@@ -29,7 +30,7 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh instance made by create, so no state carries over between calls.
-      return ((ClearLocationPrefsAction)this.create((r9.y_2)scope, (y8.e_2)completion)).invokeSuspend(u8.k_2.a);
+      return ((ClearLocationPrefsAction)this.create(scope, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(u8.k_2.a);
    }
 
    @Override
@@ -43,6 +44,8 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
       quad.second.a(null);
 
       quad.fourth.a(v8.v_2.a);
+      // The logged-out user's profile (its VIP state too) goes with the session.
+      ((AuthRepository) ((AppComponent) app.generatedComponent()).authRepositoryProvider.get()).clearSession();
       // This check runs before any key is removed, so without a repository the stored location
       // stays untouched.
       if (app.localLocationRepository == null) {

@@ -23,7 +23,7 @@ public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
 
    @Override
    public final Object invoke(Object profile, Object completion) {
-      return ((ProfileUpdater)this.create((DeviceInfo)profile, (y8.e_2)completion)).invokeSuspend(u8.k_2.a);
+      return ((ProfileUpdater)this.create((DeviceInfo)profile, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(u8.k_2.a);
    }
 
    @Override

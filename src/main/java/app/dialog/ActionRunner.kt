@@ -6,7 +6,7 @@ import app.config.ComposeHelpersKt
 class ActionRunner(
     val host: w1.u2_2,
     val onClick: () -> Unit,
-    val state: o0.g1_2<*>,
+    val state: o0.g1_2,
     val context: Context,
     val kind: Int,
 ) : () -> Unit {

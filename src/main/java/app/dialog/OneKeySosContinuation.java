@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.cyvetro.electronicsecurityfence.ui.components.OneKeySOSViewModel;
 
-import app.errors.RequestException;
+import app.error.RequestException;
 
 public final class OneKeySosContinuation extends a9.c_2 {
     public Object result;

@@ -8,7 +8,7 @@ import java.util.Date
  * Renders one of the dialog's composable slots, chosen by [kind].
  */
 class PickerContent(
-    val state: o0.g1_2<*>,
+    val state: o0.g1_2,
     val kind: Int,
 ) : Function2<o0.n_2, Int, Unit> {
 
@@ -105,7 +105,7 @@ class PickerContent(
             }
             2 -> {
                 // state must hold an Array<Long>. Index 0 is the start time in epoch milliseconds.
-                val dates: o0.g3_2<*> = state
+                val dates: o0.g3_2 = state
                 if ((flags and 0xb) == 2) {
                     val r = composer as o0.r_2
                     if (r.B()) {
@@ -173,7 +173,7 @@ class PickerContent(
                 val color: Long = g1.r_2.c
                 m0.t4_2.b(icon, null, null, color, composer, 3120, 4)
                 val fontSize = kotlin.jvm.internal.j_2.n(12)
-                val dates: o0.g3_2<*> = state
+                val dates: o0.g3_2 = state
                 m0.n9_2.b(
                     " 结束日期：",
                     null,

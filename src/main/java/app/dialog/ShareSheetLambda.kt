@@ -70,8 +70,8 @@ class ShareSheetLambda(
         context: Context,
         clipboard: u2_2,
         scope: r9.y_2,
-        firstState: g1_2<*>,
-        secondState: g1_2<*>,
+        firstState: g1_2,
+        secondState: g1_2,
         friendViewModel: FriendViewModel,
     ) : this(context, onNavigate, clipboard, scope, firstState, secondState, friendViewModel, 1)
 
@@ -284,7 +284,7 @@ class ShareSheetLambda(
                 d5.a_2.a(
                     ShareFriendAction(
                         action as Function2<*, *, *>, target as Context, label as u2_2, detail as r9.y_2,
-                        items as g1_2<*>, options as g1_2<*>, model as FriendViewModel
+                        items as g1_2, options as g1_2, model as FriendViewModel
                     ),
                     buttonModifier, false, null, colors, null, null, contentPadding, null,
                     FriendSingletons.shareButtonContent, composer, 817889280, 364
@@ -301,10 +301,10 @@ class ShareSheetLambda(
                 // Detail, items, options and model arrive as g3_2 states and are read through
                 // value. The location may be null.
                 val view = target as MapView
-                val properties = (detail as g3_2<*>).value as a8.c_2
+                val properties = (detail as g3_2).value as a8.c_2
                 val cameraState = action as y7.c_2
-                val locationData = (items as g3_2<*>).value as MyLocationData?
-                val uiSettings = (options as g3_2<*>).value as a8.a_2
+                val locationData = (items as g3_2).value as MyLocationData?
+                val uiSettings = (options as g3_2).value as a8.a_2
                 val listener = label as b8.c_2
                 val impl = composer as o0.r_2
                 impl.U(1039571563)
@@ -364,7 +364,7 @@ class ShareSheetLambda(
                 impl.t(false)
                 impl.t(false)
                 // Null content draws nothing inside the map.
-                val content = (model as g3_2<*>).value as Function2<o0.n_2, Int, Unit>?
+                val content = (model as g3_2).value as Function2<o0.n_2, Int, Unit>?
                 content?.invoke(impl, 0)
             }
         }

@@ -13,6 +13,6 @@ public final class TextAction {
     /**
      * 操作
      */
-    public g9.a_2 action;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
 }

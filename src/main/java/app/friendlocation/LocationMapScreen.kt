@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -41,6 +42,9 @@ import com.cyvetro.electronicsecurityfence.data.api.ResFriend
 import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
+import com.cyvetro.electronicsecurityfence.ui.share.checkLocationAccess
+import com.cyvetro.electronicsecurityfence.ui.share.currentLatLng
+import com.cyvetro.electronicsecurityfence.ui.share.startLocation
 import com.melody.map.baidu_compose.model.BDCameraPosition
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -73,7 +77,7 @@ fun LocationMapScreen(
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { resultHolder.callback(it) }
-    val permissionHelper = LocationPermissionHelper(helperContext, helperDialogState, launcher)
+    val permissionHelper = LocationPermissionCheck(helperContext, helperDialogState, launcher)
 
     val userInfo = userViewModel.repository.userInfo.collectAsState()
     val targetLatLng = derivedStateOf {
@@ -185,7 +189,7 @@ fun LocationMapScreen(
                 isOverlookingGesturesEnabled = true
             )
         ) {
-            FriendMarkers(pagerState, markerState, friendsState.value)
+            FriendMarkerLayer(pagerState, markerState, friendsState)
         }
         Box(modifier = Modifier.padding(start = 16.dp, top = 48.dp, end = 16.dp)) {
             LocationTopBar()
@@ -198,27 +202,26 @@ fun LocationMapScreen(
         ) {
             // Runs each time the visible page changes.
             LaunchedEffect(pagerState.currentPage) {
-                onFriendPageChanged(
+                FocusOnSelectedFriend(
                     pagerState,
                     locationViewModel,
                     context,
                     locate,
-                    friendsState.value,
+                    friendsState,
                     scope,
                     cameraState
-                )
+                ).run()
             }
             // The 40 dp side padding leaves room for the neighbouring cards to show at the edges.
             HorizontalPager(
                 state = pagerState,
                 contentPadding = PaddingValues(40.dp, 0.dp, 40.dp, 0.dp)
             ) { page ->
-                FriendLocationCard(
-                    page,
-                    locationState.value,
+                (FriendPageContent(
+                    locationState,
                     pagerState,
                     friendsState,
-                    userInfo.value,
+                    userInfo,
                     permissionHelper,
                     locationViewModel,
                     context,
@@ -226,7 +229,7 @@ fun LocationMapScreen(
                     scope,
                     cameraState,
                     friendViewModel
-                )
+                ) as @Composable PagerScope.(Int) -> Unit)(this, page)
             }
         }
     }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.account.UserScreen
 import app.friend.FriendScreenContent
 import app.message.MessageScreen
 import com.cyvetro.electronicsecurityfence.MainApplication
@@ -28,7 +27,7 @@ class MessageBotLambda(private val kind: Int) : functions.Function2 {
             { FriendTab(0) },
             { FriendTab(1) },
             { MessageScreen(viewModel()) },
-            { UserScreen() },
+            { app.me.MeContent() },
             { },
             { UnreadDot() },
         )
@@ -54,5 +53,5 @@ private fun FriendTab(kind: Int) {
 @Composable
 private fun UnreadDot(viewModel: MessageViewModel = viewModel()): Boolean {
     val unread by viewModel.unreadCount.collectAsState()
-    return unread > 0
+    return unread.friend + unread.system > 0
 }

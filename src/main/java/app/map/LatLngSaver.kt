@@ -8,6 +8,6 @@ import com.baidu.mapapi.model.LatLng
  */
 object LatLngSaver : (SaverScope, MarkerState) -> LatLng {
     override fun invoke(p1: SaverScope, p2: MarkerState): LatLng {
-        return p2.positionState.value
+        return p2.positionState.value as LatLng
     }
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.core.AppContainer;
 
@@ -11,8 +11,8 @@ import com.baidu.mapapi.model.LatLng;
  */
 public final class MarkerState {
     public MarkerNode node;
-    public final ParcelableSnapshotMutableState positionState;
-    public final ParcelableSnapshotMutableState dragStateValue;
+    public final MutableState positionState;
+    public final MutableState dragStateValue;
 
     public MarkerState(LatLng position) {
         j4.k_2.E(position, "position");
@@ -20,6 +20,10 @@ public final class MarkerState {
         // they change.
         this.positionState = r9.z_2.s(position, o0.j3_2.a);
         this.dragStateValue = r9.z_2.s(MarkerDragState.END, o0.j3_2.a);
+    }
+
+    public final LatLng getPosition() {
+        return (LatLng) this.positionState.getValue();
     }
 
     public final void setPosition(LatLng latLng) {

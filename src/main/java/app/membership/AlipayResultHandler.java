@@ -15,8 +15,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.dialog.ConfirmDialogState;
-import o0.MutableState;
-import r9.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns an Alipay result map into either a follow-up payment job or a toast. Every field is only

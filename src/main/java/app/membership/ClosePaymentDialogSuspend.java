@@ -2,13 +2,13 @@ package app.membership;
 
 import com.cyvetro.electronicsecurityfence.ui.screens.remembership.MembershipCenterViewModel;
 
-import a9.SuspendLambda;
-import g9.Function2;
-import o0.MutableState;
-import r9.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import r9.y0_2;
-import u8.Unit;
-import y8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that dismisses the payment dialog only when nothing is loading and no input has

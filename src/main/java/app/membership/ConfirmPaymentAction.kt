@@ -18,20 +18,20 @@ import kotlinx.coroutines.CoroutineScope
  * Runs one order request for the selected pay channel, then branches on platform and trade type.
  * Any other platform and trade type pair only records the order.
  */
-internal class ConfirmPaymentAction(
+class ConfirmPaymentAction(
     private val viewModel: MembershipCenterViewModel,
     private val context: Context,
     private val loadingState: MutableState<Boolean>,
     private val orderState: MutableState<ResOrder?>,
     private val callback: AlipayResultHandler,
-    private val qrCodeState: MutableState<String?>,
+    private val qrCodeState: MutableState<String>,
     private val scope: CoroutineScope,
-    private val resultState: MutableState<Boolean>,
+    private val resultState: MutableState<kotlinx.coroutines.Job?>,
     private val autoRedirect: Boolean,
-    private val errorState: ConfirmDialogState,
-    private val memberId: Long,
-    private val vipId: Long,
-    private val router: MutableState<Unit?>,
+    private val errorState: ConfirmDialogState?,
+    private val memberId: androidx.compose.ui.graphics.Color,
+    private val vipId: androidx.compose.ui.graphics.Color,
+    private val router: MutableState<Boolean>,
     private val authViewModel: AuthViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -43,7 +43,7 @@ internal class ConfirmPaymentAction(
             val privilegeId = viewModel.selectedVipId.longValue
             val tradeType = selectedChannel.tradeType
             val paySite = selectedChannel.platform
-            val sessionId = MainApplication.getXSessionId()
+            val sessionId = MainApplication.getXSessionId().orEmpty()
 
             val requestOrder = ReqOrder(privilegeId, true, paySite, tradeType, sessionId)
             val result = viewModel.orderPayment(requestOrder)
@@ -67,7 +67,7 @@ internal class ConfirmPaymentAction(
                     qrCodeState.value = nativeData.qrCodeContent
                     // The QR content is published before checkPaymentResult starts, with this
                     // order's transactionId.
-                    checkPaymentResult(
+                    startPaymentPolling(
                         scope,
                         resultState,
                         viewModel,
@@ -113,7 +113,7 @@ internal class ConfirmPaymentAction(
                 selectedChannel.platform == "wechat" && selectedChannel.tradeType == "NATIVE" -> {
                     val wechatNative = result.payInfo.wechat!!.native!!
                     qrCodeState.value = wechatNative.qrCodeContent
-                    checkPaymentResult(
+                    startPaymentPolling(
                         scope,
                         resultState,
                         viewModel,

@@ -2,9 +2,9 @@ package app.membership;
 
 import com.cyvetro.electronicsecurityfence.ui.screens.remembership.MembershipCenterViewModel;
 
-import a9.ContinuationImpl;
-import e6.RequestException;
-import y8.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.error.RequestException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for MembershipCenterViewModel.loadPaymentChannels. savedModel and result carry

@@ -63,6 +63,7 @@ import app.dialog.ConfirmDialogState
 import app.dialog.DialogButton
 import app.dialog.TextAction
 import app.fence.remote.FlowQuad
+import app.ui.local.LocalConfirmDialogState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -553,3 +554,10 @@ fun showPaymentResultDialog(
 fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
+
+/** Java callers' name of [startPaymentPolling] (AlipayResultHandler); see [launchPaymentJobFor]. */
+fun launchPaymentJob(
+    scope: CoroutineScope, pollJob: MutableState<*>, viewModel: MembershipCenterViewModel, isLoggedIn: Boolean,
+    dialogState: ConfirmDialogState?, primaryColor: Long, errorColor: Long, isOpening: MutableState<Boolean>,
+    authViewModel: AuthViewModel, context: Context, qrCodeData: MutableState<*>, outTradeNo: String,
+) = launchPaymentJobFor(scope, pollJob, viewModel, isLoggedIn, dialogState, primaryColor, errorColor, isOpening, authViewModel, context, qrCodeData, outTradeNo)

@@ -3,7 +3,7 @@ package app.membership;
 import com.cyvetro.electronicsecurityfence.wxapi.WXPayEntryActivity;
 
 import bb.AppRuntime;
-import o0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class PayCleanupTask implements DisposableEffectResult {
     public final int taskId;
@@ -20,7 +20,7 @@ public final class PayCleanupTask implements DisposableEffectResult {
     public final void dispose() {
         switch (this.taskId) {
             case 0:
-                WXPayEntryActivity.payResultListener = null;
+                WXPayEntryActivity.callback = null;
                 return;
             case 1:
                 AppRuntime.INSTANCE.listener = null;

@@ -36,7 +36,7 @@ import androidx.compose.runtime.MutableState
 class PaymentDialogContent(
     private val viewModel: MembershipCenterViewModel,
     private val qrCodePainter: Painter,
-    private val channelState: MutableState<ResPaymentChannel?>,
+    private val channelState: MutableState<String>,
     private val dismissState: MutableState<Boolean>
 ) {
     @Composable
@@ -87,7 +87,7 @@ class PaymentDialogContent(
                     .size(30.dp)
                     .clickable {
                         // The channel is cleared before the dismiss flag is raised.
-                        channelState.value = null
+                        channelState.value = ""
                         dismissState.value = true
                     }
             )

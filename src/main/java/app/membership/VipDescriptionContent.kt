@@ -100,7 +100,7 @@ class VipDescriptionContent(
 
             // This sits outside the scrolling column, so it stays visible however far the body is
             // scrolled.
-            showUnlockPrompt()
+            showAgreementNotice()
         }
     }
 }

@@ -32,7 +32,7 @@ class AcceptInviteCoroutine(
             // been made.
             if (index != -1) {
                 // Stamp the answered message with the current time.
-                items[index] = items[index].copy(handleTime = System.currentTimeMillis().toString())
+                items[index] = items[index].copy(handledTime = System.currentTimeMillis().toString())
             }
         } catch (internalException: ApiException) {
             // API errors are shown as a short toast. Other exceptions go to UMCrash under the tag

@@ -269,6 +269,8 @@ fun showMessageList(
     ) {
         LazyColumn(state = listState) {
             items(messageList) { message ->
+                // Notices other than an unanswered friend request are shown as plain cards.
+                if (message.operateFlag != "friendApply" || !message.handledTime.isNullOrEmpty()) { MessageCard(message); return@items }
                 showFriendRequest(
                     message = message,
                     onResult = { result, accept ->
@@ -276,6 +278,8 @@ fun showMessageList(
                             // acceptInvite returns the message text shown in the toast.
                             val text = viewModel.acceptInvite(result, accept)
                             Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+                            // An answered request takes its handled time from the repository's copy.
+                            viewModel.messageRepository.messages.value.find { it.id == result.id }?.let { m -> messageList.replaceAll { if (it.id == m.id) m else it } }
                         }
                     },
                 )

@@ -186,8 +186,8 @@ class UiEventCallback(
                     // items are added in one call.
                     val items = (list as List<MediaResource>).map { resource ->
                         k9.d_2.b.b()
-                        val item = MessageUiLambda(resource.e)
-                        val itemJob = MessageListItemLambda(item, model, images, context)
+                        val item = complaint.ImageItem(resource.e)
+                        val itemJob = complaint.UploadImageJob(item, model, images as androidx.compose.runtime.snapshots.SnapshotStateList<Any>, context)
                         scope.launch { itemJob(this) }
                         item
                     }

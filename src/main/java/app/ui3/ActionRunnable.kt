@@ -2,6 +2,7 @@ package app.ui3
 
 import android.view.View
 import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.message.FetchMessagesCoroutine
 import com.cyvetro.electronicsecurityfence.ui.screens.message.MessageViewModel
@@ -69,7 +70,7 @@ class ActionRunnable(val captureB: Any?, val flag: Boolean, val dispatchId: Int)
                 val g = r_2.a / 2f
                 // Polar to offset, shifted by half of r_2.a. For example, angle 0, d 10 and r_2.a
                 // 40 give (30, 20).
-                return DpOffset(f + g, d * sin(e.value as Float) + g)
+                return DpOffset((f + g).dp, (d * sin(e.value as Float) + g).dp)
             }
             else -> {
                 execute()

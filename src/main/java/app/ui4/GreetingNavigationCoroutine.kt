@@ -14,7 +14,7 @@ import o0.g3_2
  */
 class GreetingNavigationCoroutine(
     private val context: Context,
-    private val authState: g3_2<*>,
+    private val authState: g3_2,
 ) {
     suspend fun navigate(scope: r9.y_2) {
         // Nothing happens until the state is Success; loading or failed states leave the screen as

@@ -1,5 +1,8 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util2
 
+import codec.base64.Base64Codec
 import androidx.compose.ui.text.withStyle
 import actions.UnlockVipAction
 import android.app.Activity

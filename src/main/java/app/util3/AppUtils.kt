@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material.icons.filled.LocationOn
 import java.net.URLEncoder
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
@@ -46,4 +49,12 @@ object AppUtils {
     @JvmStatic
     fun getLocationOnIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.LocationOn
+
+    /** Space for the navigation bar under a page's last item. */
+    @androidx.compose.runtime.Composable
+    fun BottomSpacer() {
+        androidx.compose.foundation.layout.Spacer(
+            androidx.compose.ui.Modifier.navigationBarsPadding().height(16.dp)
+        )
+    }
 }

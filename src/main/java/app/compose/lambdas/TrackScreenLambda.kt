@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import app.actions.DispatchAction
+import app.saveable.ViewModelActionLambda as DispatchAction
 import android.content.Context
 import com.cyvetro.electronicsecurityfence.R
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel

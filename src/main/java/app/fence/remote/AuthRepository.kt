@@ -1,6 +1,8 @@
 package app.fence.remote
 
+import app.datastore.userPreferencesDataStore
 import com.cyvetro.electronicsecurityfence.MainApplication
+import com.cyvetro.electronicsecurityfence.saveLogin
 import com.cyvetro.electronicsecurityfence.data.api.AuthApi
 import com.cyvetro.electronicsecurityfence.data.api.AuthModel
 import com.cyvetro.electronicsecurityfence.data.api.LoginResponse
@@ -35,7 +37,29 @@ class AuthRepository(private val authApi: AuthApi, private val userApi: UserApi,
         if (!response.isSuccess()) throw toRequestException(response)
         val login = response.data!!
         tokenFlow.value = login.accessToken
+        saveSession(phone, login)
         return login
+    }
+
+    /** Stores the phone and the new session in the data store, then makes it the app's login. */
+    private suspend fun saveSession(phone: String, login: LoginResponse) {
+        val application = MainApplication.instance
+        @Suppress("UNCHECKED_CAST")
+        val info = application.userPreferencesDataStore.updateData(UpdateProfileAction(phone, login, null) as suspend (app.di.DeviceInfo) -> app.di.DeviceInfo)
+        application.saveLogin(info)
+        // The profile (VIP state) is loaded now, so a VIP gate after login sees it.
+        try {
+            refreshToken()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            e.printStackTrace()
+        }
+    }
+
+    /** Forgets the logged-out user's token and profile (its VIP state too). */
+    fun clearSession() {
+        tokenFlow.value = null
+        userInfo.value = null
     }
 
     /** Loads the profile with the stored token; a failure (a 401 too) clears it. */

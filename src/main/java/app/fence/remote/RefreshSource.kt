@@ -12,7 +12,8 @@ class RefreshSource(val initialValue: Any?, private val updater: PreferenceUpdat
     val flow = MutableSharedFlow<Any?>(replay = 1)
 
     suspend fun refresh(value: Any?) {
-        if (updater != null && value is DeviceInfo) updater(value)
+        // null (logout) is written too: the updater then clears the stored phone and session.
+        if (updater != null && (value == null || value is DeviceInfo)) updater(value as DeviceInfo?)
         flow.emit(value)
     }
 }

@@ -43,4 +43,9 @@ public final class StateHolder {
       StateHolderPush pushTask = new StateHolderPush(this, value, null);
       q4.b_2.r0(this.scope, null, 0, pushTask, 3);
    }
+
+   /** push under the name the logout code calls it by. */
+   public final void a(Object value) {
+      push(value);
+   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a new DeviceInfo from current with the phone set and the profile either replaced or
  * cleared.
  */
-public final class UpdateProfileAction extends SuspendLambda implements Function2 {
+public final class UpdateProfileAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object current;
    public final String phone;
    public final LoginResponse response;

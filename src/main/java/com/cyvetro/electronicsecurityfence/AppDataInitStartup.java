@@ -25,7 +25,7 @@ public final class AppDataInitStartup implements StartupInitializer {
     }
 
     @Override // startup.StartupInitializer
-    public final Object create(Context context) throws PackageManager.NameNotFoundException {
+    public final Object create(Context context) {
         AppPreferences.prefs = context.getSharedPreferences("ESF", 0);
         Context applicationContext = context.getApplicationContext();
         // Privacy consent goes to both Baidu SDKs before initialize is called below.

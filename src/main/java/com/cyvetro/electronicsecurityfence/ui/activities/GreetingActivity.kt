@@ -50,7 +50,6 @@ private val guidePages = listOf(R.mipmap.icon_guide_one, R.mipmap.icon_guide_two
 private fun GreetingScreen(viewModel: GreetingViewModel = viewModel()) {
     val activity = LocalContext.current as ComponentActivity
     val showPrivacy = remember { mutableStateOf<Any?>(true) }
-    val privacyState = remember { object : o0.g1_2<Any?>, MutableState<Any?> by showPrivacy {} }
     val onDone = remember {
         {
             activity.startActivity(Intent(activity, MainActivity::class.java))
@@ -62,7 +61,7 @@ private fun GreetingScreen(viewModel: GreetingViewModel = viewModel()) {
             Image(painterResource(guidePages[page]), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
         Box(Modifier.align(Alignment.BottomCenter).navigationBarsPadding().padding(32.dp)) {
-            Slot(SceneLambda(viewModel, onDone, activity, privacyState, 6))
+            Slot(SceneLambda(viewModel, onDone, activity, showPrivacy, 6))
         }
         if (showPrivacy.value == true) {
             Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.5f)), Alignment.Center) {

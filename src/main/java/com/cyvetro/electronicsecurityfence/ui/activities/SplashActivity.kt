@@ -46,7 +46,7 @@ private fun SplashScreen(viewModel: GreetingViewModel = viewModel()) {
     val uiState = viewModel.uiState.collectAsState()
     LaunchedEffect(uiState.value) {
         val scope = this
-        GreetingNavigationCoroutine(context, object : o0.g3_2<Any?>, State<Any?> by uiState {})
+        GreetingNavigationCoroutine(context, uiState)
             .navigate(object : r9.y_2, CoroutineScope by scope {})
     }
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.fence.remote.AuthRepository
 import repository.AuthRepositoryImpl
 import repository.UserPreferences
@@ -67,4 +68,18 @@ class AuthViewModel @Inject constructor(
     suspend fun forceCheckValid() = refreshToken()
 
     suspend fun refreshUserInfo() = refreshToken()
+
+    init {
+        // Counts the resend countdown down from each code sent (CountdownCollector).
+        viewModelScope.launch(block = app.share.flow.AuthViewModelLoadSuspend(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** Collects the auth state into the countdown with [completion] as the caller's frame. */
+        @JvmStatic
+        fun observeAuthState(viewModel: AuthViewModel, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+            val block: suspend () -> Any? = { viewModel.repository.authState.collect(app.share.flow.CountdownCollector(viewModel)) }
+            return block.startCoroutineUninterceptedOrReturn(completion)
+        }
+    }
 }

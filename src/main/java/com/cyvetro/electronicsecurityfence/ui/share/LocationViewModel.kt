@@ -25,7 +25,7 @@ import app.share.flow.MapLoadErrorEvent
 @HiltViewModel
 class  LocationViewModel @Inject constructor(
     val localRepo: LocationRepository,
-    private val remoteRepo: PreferencesRepository,
+    val remoteRepo: PreferencesRepository,
 ) : ViewModel() {
 
     //位置相关字段

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.message.FirstPageLoadedCoroutine
+import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 import network.toRequestException
 import app.fence.remote.MessageRepository
 import repository.MessageRepositoryImpl
@@ -19,10 +22,10 @@ import state.DefaultInitialValue
 @HiltViewModel
 class MessageViewModel @Inject constructor(
     private val messageApi: MessageApi,
-    private val messageRepository: MessageRepository
+    val messageRepository: MessageRepository
 ) : ViewModel() {
     val messages: StateFlow<DefaultInitialValue>
-    val unreadCount: StateFlow<Int>
+    val unreadCount: StateFlow<com.cyvetro.electronicsecurityfence.data.api.ResMessageCount>
 
     init {
         // The injected MessageRepository must be a MessageRepositoryImpl. Any other binding makes
@@ -49,6 +52,12 @@ class MessageViewModel @Inject constructor(
         if (!response.isSuccess()) {
             throw toRequestException(response)
         }
+        // An accepted request makes a new friend: the friend list is loaded again (a failure
+        // there does not undo the answer).
+        if (token == MessageApi.ACCEPT_INVITE) {
+            runCatching { messageRepository.refreshFriends() }
+        }
+        runCatching { messageRepository.loadMessageCount() }
     }
 
     /**
@@ -61,5 +70,43 @@ class MessageViewModel @Inject constructor(
                 throw toRequestException(response)
             }
             response.data
+        }
+
+    /**
+     * Page [page] (from 1) of the notices of genre [genre] (1 friend, 2 system), [pageSize] a page.
+     * After the first page the genre is marked read.
+     */
+    @Throws(RequestException::class)
+    suspend fun getMessageList(genre: Int, page: Int, pageSize: Int): List<ResMessage> {
+        val list = messageRepository.fetchMessages((page - 1) * pageSize, pageSize, genre)
+        if (page == 1) {
+            viewModelScope.launch(block = FirstPageLoadedCoroutine(this, genre))
+        }
+        return list
+    }
+
+    /** The notices from offset [start], [limit] of them, of genre [genre]. */
+    @Throws(RequestException::class)
+    suspend fun loadMessages(start: Int, limit: Int, genre: Int): List<ResMessage> =
+        getMessages(start, limit, genre) ?: emptyList()
+
+    /** Marks the notices of [genre] read (0: all) and reloads the unread counts. */
+    @Throws(RequestException::class)
+    suspend fun markRead(genre: Int) {
+        messageRepository.markRead(genre)
+    }
+
+    /**
+     * Answers a friend request; returns the text to show: what was done, or why it failed.
+     */
+    suspend fun acceptInvite(message: ResMessage, accept: Boolean): String =
+        try {
+            acceptInvite(message.id, if (accept) MessageApi.ACCEPT_INVITE else MessageApi.REJECT_INVITE)
+            val handled = System.currentTimeMillis().toString()
+            messageRepository.messages.value =
+                messageRepository.messages.value.map { if (it.id == message.id) it.copy(handledTime = handled) else it }
+            if (accept) "\u5df2\u63a5\u53d7\u597d\u53cb\u8bf7\u6c42" else "\u5df2\u62d2\u7edd\u597d\u53cb\u8bf7\u6c42"
+        } catch (e: RequestException) {
+            e.message ?: "\u64cd\u4f5c\u5931\u8d25"
         }
 }

@@ -43,4 +43,12 @@ class UserViewModel @Inject constructor(
             }
         }
     }
+
+    /** Loads the logged-in user's profile into the shared user info; logged out, it is cleared. */
+    suspend fun loadUserInfo() {
+        val auth = (com.cyvetro.electronicsecurityfence.MainApplication.instance.generatedComponent() as app.di.AppComponent)
+            .authRepositoryProvider.get<app.fence.remote.AuthRepository>()
+        if (com.cyvetro.electronicsecurityfence.MainApplication.accessToken.isNullOrEmpty()) auth.userInfo.value = null
+        else auth.refreshToken()
+    }
 }

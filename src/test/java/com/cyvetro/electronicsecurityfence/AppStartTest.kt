@@ -1,0 +1,65 @@
+package com.cyvetro.electronicsecurityfence
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.cyvetro.electronicsecurityfence.ui.activities.GreetingActivity
+import com.cyvetro.electronicsecurityfence.ui.activities.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun server() {
+        TestServer.server
+    }
+
+    /** Idles the main looper until an activity was started, and returns its intent. */
+    private fun nextStarted(): Intent {
+        val app = ShadowApplication.getInstance()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            app.nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no activity was started")
+    }
+
+    @Test
+    fun launcherGoesThroughPrivacyConsentToTheFourTabs() {
+        ActivityScenario.launch(ThirdLaunchActivity::class.java)
+        val splash = nextStarted()
+        assertEquals(SplashActivity::class.java.name, splash.component!!.className)
+
+        ActivityScenario.launch<SplashActivity>(splash)
+        val greeting = nextStarted()
+        assertEquals(GreetingActivity::class.java.name, greeting.component!!.className)
+
+        ActivityScenario.launch<GreetingActivity>(greeting)
+        compose.onNodeWithText("同意").performClick()
+        compose.onNodeWithText("立即体验").performClick()
+        val main = nextStarted()
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+
+        ActivityScenario.launch<MainActivity>(main)
+        for (tab in listOf("首页", "位置", "消息", "我的")) compose.onNodeWithText(tab).assertExists()
+
+        // A second start with consent given goes straight to the main screen.
+        ActivityScenario.launch<SplashActivity>(Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
+        assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+    }
+}

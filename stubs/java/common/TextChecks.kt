@@ -1,0 +1,4 @@
+// Stand-in for a library internal (an SDK's device-id helpers copied into AppUtilsKt) reached only from library code: only the called members.
+package common
+
+fun isEmptyText(text: String?): Boolean = text.isNullOrEmpty()

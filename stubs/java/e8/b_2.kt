@@ -1,0 +1,41 @@
+// Stand-in for a library internal (Matisse media picker's MatisseContract, not served by any registry): only the called members.
+package e8
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.result.contract.ActivityResultContract
+import github.leavesczy.matisse.MediaResource
+import java.io.File
+
+/**
+ * Picks up to the given number of images through the system's content picker and answers them as
+ * files copied into the cache (null when cancelled).
+ */
+class b_2 : ActivityResultContract<Int, List<MediaResource>?>() {
+    private var context: Context? = null
+
+    override fun createIntent(context: Context, input: Int): Intent {
+        this.context = context.applicationContext
+        return Intent(Intent.ACTION_GET_CONTENT)
+            .setType("image/*")
+            .addCategory(Intent.CATEGORY_OPENABLE)
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, input > 1)
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): List<MediaResource>? {
+        if (resultCode != android.app.Activity.RESULT_OK || intent == null) return null
+        val uris = ArrayList<Uri>()
+        intent.clipData?.let { clip -> for (i in 0 until clip.itemCount) uris.add(clip.getItemAt(i).uri) }
+        if (uris.isEmpty()) intent.data?.let { uris.add(it) }
+        val ctx = context ?: return null
+        return uris.mapNotNull { copy(ctx, it) }.map { MediaResource(it.path) }
+    }
+
+    private fun copy(context: Context, uri: Uri): File? =
+        if (uri.scheme == "file") File(uri.path!!) else runCatching {
+            val file = File.createTempFile("pick", ".jpg", context.cacheDir)
+            context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            file
+        }.getOrNull()
+}
