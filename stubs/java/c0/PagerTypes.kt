@@ -6,6 +6,7 @@ import androidx.compose.runtime.IntState
 
 typealias l0_2 = PagerState
 typealias z_2 = androidx.compose.foundation.pager.PagerScope
+typealias i0_2 = PagerState
 
 /** PagerState's scroll position (e) as the lowered code reads it: b is the current page. */
 class PagerPosition(state: PagerState) {

@@ -23,7 +23,7 @@ public final class d_2 {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) */
-    public static ManagedActivityResultLauncher x(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+    public static <I, O> ManagedActivityResultLauncher<I, O> x(ActivityResultContract<I, O> contract, Function1 onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
     }
 

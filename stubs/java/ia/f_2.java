@@ -7,4 +7,9 @@ public class f_2 {
     public f_2(int kind) {
         this.kind = kind;
     }
+
+    /** Stand-in for a library internal (okio Path.Companion.get) reached only from library code. */
+    public static Object h(String path, boolean normalize) {
+        throw new UnsupportedOperationException("library internal");
+    }
 }

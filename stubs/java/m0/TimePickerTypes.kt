@@ -10,6 +10,13 @@ object k7_2 {
 object ka_2 {
     const val a: Float = 0f
     const val b: Float = 0f
+
+    /** The slider track. */
+    @JvmStatic
+    fun f(
+        modifier: a1.q_2, state: pa_2, colors: o9_2, measurePolicy: t1.m0_2, primaryBrush: g1.k0, secondaryBrush: g1.k0,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ): Unit = throw UnsupportedOperationException("library internal")
 }
 
 class pa_2(@JvmField val f: State<Any?>, @JvmField val k: State<Any?>, private val selection: Int) {

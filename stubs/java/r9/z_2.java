@@ -20,4 +20,15 @@ public final class z_2 {
     public static ParcelableSnapshotMutableState s(Object value, SnapshotMutationPolicy policy) {
         return (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    /** rememberUpdatedState(value) (composer-explicit; reached from library branches). */
+    public static androidx.compose.runtime.State v(Object value, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** derivedStateOf(calculation) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.runtime.State j(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

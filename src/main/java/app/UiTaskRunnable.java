@@ -71,7 +71,7 @@ public final class UiTaskRunnable implements Runnable {
             LongSparseArrayHelper.copyEntries((ViewTypefaceCallback) arg1, (LongSparseArray) arg2);
             return;
          case 2:
-            ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) arg1, (Typeface) arg2);
+            ((ResourcesCompat.FontCallback) arg1).onFontRetrieved((Typeface) arg2);
             return;
          case 4: {
             String fragmentName = (String) arg1;

@@ -2,6 +2,7 @@ package util
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.foundation.clickable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -48,4 +49,9 @@ object AppUtils {
     @JvmStatic
     fun isHardwareConfig(config: android.graphics.Bitmap.Config?): Boolean =
         android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE
+
+    /** [modifier] made clickable: [onClick] runs on a tap while [enabled]. */
+    @JvmStatic
+    fun clickable(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit, enabled: Boolean): androidx.compose.ui.Modifier =
+        modifier.clickable(enabled = enabled, onClick = onClick)
 }

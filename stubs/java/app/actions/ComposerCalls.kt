@@ -29,3 +29,7 @@ inline val Composer.O: Boolean get() = inserting
 inline fun Composer.X() = startReusableNode()
 inline fun Composer.o(noinline factory: () -> Any?) = createNode(factory)
 inline fun Composer.i0() = useNode()
+/** ColorScheme.background as a raw colour */
+inline val androidx.compose.material3.ColorScheme.n: Long get() = background.value.toLong()
+/** ColorScheme.onSurface as a raw colour */
+inline val androidx.compose.material3.ColorScheme.q: Long get() = onSurface.value.toLong()

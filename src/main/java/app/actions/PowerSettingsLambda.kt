@@ -14,7 +14,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import app.battery.SettingsActionLauncher
 import app.click.ClickHandler
 import app.compose.ComposeGroups

@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.login.rememberAuthGate
 
 /** Opens the app's other pages from a screen; [gate] is the screen's login/VIP gate. */
 class Navigator(private val context: Context, val gate: app.login.AuthGateHandler? = null) {
@@ -18,6 +19,6 @@ class Navigator(private val context: Context, val gate: app.login.AuthGateHandle
 @Composable
 fun rememberNavigator(): Navigator {
     val context = LocalContext.current
-    val gate = app.login.rememberAuthGate()
+    val gate = rememberAuthGate()
     return remember(context, gate) { Navigator(context, gate) }
 }

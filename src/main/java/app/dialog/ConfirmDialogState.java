@@ -133,6 +133,11 @@ public final class ConfirmDialogState extends ToggleState {
         state.setEnabled(true);
     }
 
+    /** {@link #show$default} under the name Kotlin callers use (same arguments and mask). */
+    public static void show(ConfirmDialogState state, String title, String content, String okText, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
+        show$default(state, title, content, okText, cancelText, action, dialogLambda, buttons, onClick, mask);
+    }
+
 
     public final void setContent(String str) {
         j4.k_2.E(str, "<set-?>");

@@ -68,5 +68,12 @@ public class ConstraintBlock(private val index: Int) : (ConstrainScope) -> Unit 
         val topStart = ConstraintBlock(4)
         val bottomStart = ConstraintBlock(5)
         val centerEndInset = ConstraintBlock(6)
+
+        /** The track screen's start-time picker: top start. */
+        val startTime = topStartInset
+        /** The track screen's end-time picker: top end. */
+        val endTime = topEndInset
+        /** The track screen's 查询轨迹 button: along the bottom. */
+        val queryButton = bottomInset
     }
 }

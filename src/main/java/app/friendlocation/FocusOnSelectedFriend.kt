@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import app.camera.state.CameraState
 import com.cyvetro.electronicsecurityfence.data.api.ResFriend
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
+import com.cyvetro.electronicsecurityfence.ui.share.requestLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

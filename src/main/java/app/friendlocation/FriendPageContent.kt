@@ -11,7 +11,7 @@ import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class FriendPageContent(val myLocationState: androidx.compose.runtime.MutableState<MapLoadErrorEvent?>?, val pagerState: c0.l0_2, val friendsState: androidx.compose.runtime.MutableState<List<ResFriend>>, val userState: androidx.compose.runtime.MutableState<ResUserInfo?>, val permissionCheck: LocationPermissionCheck, val locationViewModel: LocationViewModel, val context: Context, val onLocate: () -> Unit, val scope: CoroutineScope, val mapHelper: MapCameraState, val viewModel: FriendViewModel) :
+class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MapLoadErrorEvent?>?, val pagerState: c0.l0_2, val friendsState: androidx.compose.runtime.MutableState<List<ResFriend>>, val userState: androidx.compose.runtime.State<ResUserInfo?>, val permissionCheck: LocationPermissionCheck, val locationViewModel: LocationViewModel, val context: Context, val onLocate: () -> Unit, val scope: CoroutineScope, val mapHelper: MapCameraState, val viewModel: FriendViewModel) :
     (c0.z_2, Int, o0.n_2, Int) -> Unit {
     /**
      * Page index N above 0 maps to friend N-1. Pages must never exceed the friend count plus one,

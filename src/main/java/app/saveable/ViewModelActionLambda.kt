@@ -39,7 +39,7 @@ class ViewModelActionLambda(
      * TrajectoryQueryCoroutine. Text and context land in their matching fields.
      */
     constructor(
-        scope: r9.y_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         model: LocationViewModel,
         text: String,
         context: Context,
@@ -108,7 +108,7 @@ class ViewModelActionLambda(
                 if (!localVmLocal.value) {
                     (scope as w1.u2_2?)?.let { (it as w1.u1_2).a() }
                     val localContextAndroid = context as Context
-                    val localViewModelScope = text as r9.y_2
+                    val localViewModelScope = text as kotlinx.coroutines.CoroutineScope
                     val localFeedbackContent = stateFirst as MutableState<Any?>
                     val localFeedbackValue = stateSecond as FeedbackViewModel
 
@@ -136,7 +136,7 @@ class ViewModelActionLambda(
 
             2 -> {
                 q4.b_2.r0(
-                    scope as r9.y_2,
+                    scope as kotlinx.coroutines.CoroutineScope,
                     null,
                     0,
                     RemarkFriendCoroutine(
@@ -162,7 +162,7 @@ class ViewModelActionLambda(
                     null,
                     null,
                     DeleteFriendAction(
-                        context as r9.y_2,
+                        context as kotlinx.coroutines.CoroutineScope,
                         text as FriendViewModel,
                         stateFirst as ResFriend,
                         confirmDialog,
@@ -181,7 +181,7 @@ class ViewModelActionLambda(
                 // is exactly 0. For example, a value of 30 skips the request without any message.
                 if (localPasswordState.isValid() && ((model as State<*>).value as Number).toInt() == 0) {
                     q4.b_2.r0(
-                        context as r9.y_2,
+                        context as kotlinx.coroutines.CoroutineScope,
                         null,
                         0,
                         SendVerifyCodeAction(
@@ -199,7 +199,7 @@ class ViewModelActionLambda(
             5 -> {
                 val localContext = scope as Context
                 val localKeyboard = model as w1.u2_2?
-                val localScope = context as r9.y_2
+                val localScope = context as kotlinx.coroutines.CoroutineScope
                 val localCamera = text as MutableState<Boolean>
 
                 // When the flag is already true nothing happens, not even a toast.
@@ -238,7 +238,7 @@ class ViewModelActionLambda(
                 // This default branch is reached by caseIndex 6 from the secondary constructor and
                 // by any index outside 0 to 5.
                 q4.b_2.r0(
-                    scope as r9.y_2,
+                    scope as kotlinx.coroutines.CoroutineScope,
                     null,
                     0,
                     TrajectoryQueryCoroutine(

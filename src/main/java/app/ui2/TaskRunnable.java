@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                 stateView.drawableStateChanged();
                 return;
             case 4:
-                ((Toolbar) this.target).t();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 5:
                 ComposeHostView hostView = (ComposeHostView) this.target;

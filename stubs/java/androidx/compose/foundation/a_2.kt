@@ -49,4 +49,8 @@ object a_2 {
     /** Modifier.clickable(onClick = onClick) */
     @JvmStatic
     fun h(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** Modifier.verticalScroll(state) */
+    @JvmStatic
+    fun k(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

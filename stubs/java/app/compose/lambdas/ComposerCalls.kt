@@ -37,3 +37,4 @@ inline fun androidx.compose.ui.Modifier.m(other: androidx.compose.ui.Modifier): 
 inline fun androidx.compose.runtime.IntState.g(): Int = intValue
 inline fun androidx.compose.foundation.layout.Arrangement.Vertical.a(): Float = spacing.value
 fun androidx.compose.foundation.layout.RowScope.a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier = with(this) { modifier.weight(1f, fill) }
+inline fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

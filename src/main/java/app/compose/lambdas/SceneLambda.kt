@@ -801,7 +801,7 @@ class SceneLambda(
                 val booleanValue = p2 as Boolean
                 val scope = state as r9.y_2
                 val model = arg1 as MessageViewModel
-                val messages = arg2 as y0.u_2
+                val messages = arg2 as androidx.compose.runtime.snapshots.SnapshotStateList<ResMessage>
                 val context = arg3 as Context
                 val id = message.id
                 // Only the message id is passed on, together with the Boolean, the model, the

@@ -97,6 +97,10 @@ class TrackScreenLambda private constructor(
         resultState: o0.g1_2
     ) : this(4, 6, layoutScope, resultState, onHelpersChanged, model, targetId, context)
 
+    /** Kind 4 from inside ConstraintLayout's content, given its real scope. */
+    constructor(layoutScope: androidx.constraintlayout.compose.ConstraintLayoutScope, onHelpersChanged: () -> Any?, model: LocationViewModel,
+            targetId: String, context: Context, resultState: androidx.compose.runtime.MutableState<*>) : this(4, 6, u2.q_2(layoutScope), resultState, onHelpersChanged, model, targetId, context)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         composeContent(p1 as o0.n_2, (p2 as Number).toInt())
         return Unit

@@ -68,9 +68,9 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         val fourth = StateHandle(StateHolder(emptyList<Any>()), this)
         shareModel = FlowQuad(first, second, third, fourth)
     }
-    var userRepo: LocationRepository? = null
-    var deviceRepo: AccountRepository? = null
-    var localLocationRepository: DeviceRepository? = null
+    @JvmField var userRepo: LocationRepository? = null
+    @JvmField var deviceRepo: AccountRepository? = null
+    @JvmField var localLocationRepository: DeviceRepository? = null
     lateinit var upRepo: PreferencesRepository
     var initialized: Boolean = false
     var wxApi: IWXAPI? = null
@@ -109,7 +109,8 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         super.onTerminate()
         (upRepo as LoginRepository).collectors.clear()
     }
-    var systemApi: SystemApi? = null
+    @JvmField var systemApi: SystemApi? = null
+    @JvmField
     var toast: Toast? = null
     /**
      * Posts to the main looper, so it can be called from any thread.

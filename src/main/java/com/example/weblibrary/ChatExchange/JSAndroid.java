@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 import chat.TaskExecutors;
 import chat.TaskQueue;
 
-import com.google.gson.JsonObject;
+import json.JsonObject;
 
 import core.AppContext;
 

@@ -27,6 +27,18 @@ class MembershipCenterViewModel @Inject constructor(
     val selectedChannel = mutableStateOf<ResPaymentChannel?>(null)
     val loading = mutableStateOf(false)
 
+    /** The channel the user picked to pay with (the same state as [selectedChannel]). */
+    val selectedPaymentChannel get() = selectedChannel
+
+    /** Picks the VIP price to buy. */
+    val priceSelection = PriceSelection()
+
+    inner class PriceSelection {
+        fun select(id: Long) {
+            selectedVipId.longValue = id
+        }
+    }
+
     /**
      * Callers get the order data only for a successful response. A failed order throws and never
      * returns its data.

@@ -1,0 +1,4 @@
+package components
+
+/** What a confirm button does. */
+class ConfirmAction(val onConfirm: () -> Unit)

@@ -1,0 +1,10 @@
+// Adapter under a minified name: hands on to androidx.compose.ui.graphics (graphicsLayer).
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** modifier.graphicsLayer(block) */
+    @JvmStatic
+    fun k(modifier: Modifier, block: (Any?) -> Unit): Modifier = modifier.graphicsLayer { block(this) }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal (engine.io client) reached only from library code: only the called members.
+package engine;
+
+public class DeferredTask {
+    /** The task to run. */
+    public Object runnable;
+}

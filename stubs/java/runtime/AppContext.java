@@ -1,0 +1,5 @@
+// Adapter under a minified name: hands on to app.runtime.AppContext (the chat's main-thread handler).
+package runtime;
+
+public class AppContext extends app.runtime.AppContext {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal (androidx.compose.ui layout) reached only from library code: only the called members.
+package t1
+
+/** Measurable: j() its parent data. */
+interface l0_2 {
+    fun j(): Any?
+}
