@@ -3,5 +3,5 @@ package l;
 
 public class x3 extends r_2 {
     /** mToolbar */
-    public androidx.appcompat.widget.Toolbar a;
+    public ToolbarFields a;
 }

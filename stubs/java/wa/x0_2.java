@@ -31,6 +31,11 @@ public final class x0_2 {
     }
 
     /** create(service) */
+    /** create */
+    public <T> T create(Class<T> service) {
+        return b(service);
+    }
+
     public <T> T b(Class<T> service) {
         return real.create(service);
     }

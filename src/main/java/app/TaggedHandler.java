@@ -218,7 +218,7 @@ public final class TaggedHandler implements ActivityComponentBuilder, rest.Conve
         int total = 0;
         while (it.hasNext()) {
             app.encoding.Segment segment = (app.encoding.Segment) it.next();
-            qr.EncodingMode mode = segment.mode;
+            qrcode.QrMode mode = segment.mode;
             int countBits = mode.characterCountBits(version);
             // Every segment starts with its character count bits plus a 4-bit mode header.
             // Ordinals 0 and 3 add nothing more.
@@ -296,12 +296,12 @@ public final class TaggedHandler implements ActivityComponentBuilder, rest.Conve
             // Lengths add up across consecutive edges of the same mode and are flushed into one
             // segment where the mode changes, the chain starts, or an ECI is needed.
             length += current.length;
-            qr.EncodingMode mode = current.mode;
+            qrcode.QrMode mode = current.mode;
             int charsetIndex = current.charsetIndex;
             app.encoding.SegmentCost previous = current.previous;
             // An ECI is needed for a first BYTE edge whose charset index is not 0, or wherever the
             // charset index differs from the previous edge.
-            boolean needsEci = mode == qr.EncodingMode.BYTE && previous == null && charsetIndex != 0 || previous != null && charsetIndex != previous.charsetIndex;
+            boolean needsEci = mode == qrcode.QrMode.BYTE && previous == null && charsetIndex != 0 || previous != null && charsetIndex != previous.charsetIndex;
             if (needsEci) {
                 containsEci = true;
             }
@@ -312,7 +312,7 @@ public final class TaggedHandler implements ActivityComponentBuilder, rest.Conve
             if (needsEci) {
                 // Added after its data segment at index 0, so the ECI segment comes before it in
                 // the final order and carries length 0.
-                segments.add(0, new app.encoding.Segment(this, qr.EncodingMode.ECI, current.start, current.charsetIndex, 0));
+                segments.add(0, new app.encoding.Segment(this, qrcode.QrMode.ECI, current.start, current.charsetIndex, 0));
             }
             current = previous;
         }
@@ -320,11 +320,11 @@ public final class TaggedHandler implements ActivityComponentBuilder, rest.Conve
         // FNC1_FIRST_POSITION then goes right after a leading ECI, or at the front.
         if (settings.gs1) {
             app.encoding.Segment head = (app.encoding.Segment) segments.get(0);
-            if (head != null && head.mode != qr.EncodingMode.ECI && containsEci) {
-                segments.add(0, new app.encoding.Segment(this, qr.EncodingMode.ECI, 0, 0, 0));
+            if (head != null && head.mode != qrcode.QrMode.ECI && containsEci) {
+                segments.add(0, new app.encoding.Segment(this, qrcode.QrMode.ECI, 0, 0, 0));
             }
             head = (app.encoding.Segment) segments.get(0);
-            segments.add(head.mode == qr.EncodingMode.ECI ? 1 : 0, new app.encoding.Segment(this, qr.EncodingMode.FNC1_FIRST_POSITION, 0, 0, 0));
+            segments.add(head.mode == qrcode.QrMode.ECI ? 1 : 0, new app.encoding.Segment(this, qrcode.QrMode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
         int versionNumber = version.number;
         int lowest = 1;

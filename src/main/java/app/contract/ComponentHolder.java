@@ -387,11 +387,11 @@ public class ComponentHolder implements ViewPropertyAnimatorUpdateListener, r2_2
     public final boolean f(p_2 menu, MenuItem item) {
 
         Object payload = this.payload;
-        r_2 mPresenter = ((ActionMenuView) payload).A;
+        r_2 mPresenter = ((l.MenuViewFields) payload).A;
         boolean res = false;
 
         if (mPresenter != null) {
-            Toolbar toolbar = ((x3) ((ActionMenuView) payload).A).a;
+            l.ToolbarFields toolbar = ((x3) ((l.MenuViewFields) payload).A).a;
 
             if (!toolbar.G.onMenuItemSelected(item)) {
                 b4_2 b4 = toolbar.I;
@@ -443,7 +443,7 @@ public class ComponentHolder implements ViewPropertyAnimatorUpdateListener, r2_2
 
     @Override
     public final void k(p_2 menu) {
-        n_2 nCallback = ((ActionMenuView) this.payload).v;
+        n_2 nCallback = ((l.MenuViewFields) this.payload).v;
         if (nCallback != null) {
             nCallback.k(menu);
         }

@@ -19,6 +19,19 @@ import java.util.Map;
  * the WeChat app id, the device's OAID, and the QR encoder.
  */
 public class AppContainer {
+    /** The two values of the configuration this was made as (the marker state's defaults use one). */
+    public final int first;
+    public final int second;
+
+    public AppContainer(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    protected AppContainer() {
+        this(0, 0);
+    }
+
     /**
      * The application's manifest meta-data, or null if it can't be read.
      */
@@ -68,7 +81,11 @@ public class AppContainer {
     /**
      * A QR code of content, width by height modules, with the given encoding hints.
      */
-    public static BitMatrix encode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
-        return new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
+    public static n7.b_2 encode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws m7.b_2 {
+        try {
+            return new n7.b_2(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
+        } catch (WriterException e) {
+            throw new m7.b_2(e);
+        }
     }
 }

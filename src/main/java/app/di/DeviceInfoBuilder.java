@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder for DeviceInfo. Every mutator calls copyOnWrite first, so a DeviceInfo already returned by
  * build() is not changed by later calls on this builder.
  */
-public final class DeviceInfoBuilder extends GeneratedMessageLite.Builder<DeviceInfo, DeviceInfoBuilder> implements DeviceInfoOrBuilder {
+public final class DeviceInfoBuilder extends GeneratedMessageLite.Builder implements DeviceInfoOrBuilder {
 
     public DeviceInfoBuilder(int unused) {
         super(DeviceInfo.getDefaultInstance());

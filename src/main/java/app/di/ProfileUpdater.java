@@ -32,7 +32,7 @@ public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
       j4.k_2.C0(result);
       DeviceInfo currentProfile = (DeviceInfo)this.currentProfile;
       DeviceInfo profileOverride = this.profileOverride;
-      DeviceInfoBuilder builder = currentProfile.toBuilder();
+      DeviceInfoBuilder builder = (DeviceInfoBuilder) currentProfile.toBuilder();
       // A null override clears only phone and profile; the IMEI and requested permissions are
       // kept.
       if (profileOverride == null) {

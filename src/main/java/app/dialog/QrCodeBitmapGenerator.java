@@ -10,9 +10,9 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
     public final String content;
     public final int width;
     public final int margin;
-    public final o0.g1_2 bitmapState;
+    public final androidx.compose.runtime.MutableState bitmapState;
 
-    public QrCodeBitmapGenerator(int width, int margin, o0.g1_2 bitmapState, String content, y8.e_2 continuation) {
+    public QrCodeBitmapGenerator(int width, int margin, androidx.compose.runtime.MutableState bitmapState, String content, y8.e_2 continuation) {
         super(2, continuation);
         this.content = content;
         this.width = width;
@@ -30,7 +30,7 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns Unit.
         QrCodeBitmapGenerator generator = (QrCodeBitmapGenerator)this.create(((r9.y_2)scope), ((y8.e_2)continuation));
-        u8.k_2 unit = u8.k_2.a;
+        Object unit = u8.k_2.a;
         generator.invokeSuspend(unit);
         return unit;
     }

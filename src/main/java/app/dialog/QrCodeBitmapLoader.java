@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
     public Object scope;
-    public final o0.g1_2 bitmapState;
+    public final androidx.compose.runtime.MutableState bitmapState;
     public final String content;
     public final int width;
     public final int margin;
 
 
-    public QrCodeBitmapLoader(int width, int margin, o0.g1_2 bitmapState, String content, y8.e_2 continuation) {
+    public QrCodeBitmapLoader(int width, int margin, androidx.compose.runtime.MutableState bitmapState, String content, y8.e_2 continuation) {
         super(2, continuation);
         this.bitmapState = bitmapState;
         this.content = content;
@@ -20,7 +20,7 @@ public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
 
     @Override
     public final y8.e_2 create(Object obj, y8.e_2 continuation) {
-        o0.g1_2 state = this.bitmapState;
+        androidx.compose.runtime.MutableState state = this.bitmapState;
         String text = this.content;
         QrCodeBitmapLoader qrCodeBitmapLoader = new QrCodeBitmapLoader(width, margin, state, text, continuation);
         // Keeps the scope so invokeSuspend can launch the generator in it.

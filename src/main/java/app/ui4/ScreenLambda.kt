@@ -13,7 +13,7 @@ import app.ui.local.LocalConfirmDialogState
  */
 @Suppress("UNCHECKED_CAST")
 class ScreenLambda(
-    private val content: Function2<Composer, Int, Unit>,
+    private val content: Any,
     private val mode: Int,
 ) : Function2<Composer, Int, Unit> by (screen(content as @Composable () -> Unit, mode) as Function2<Composer, Int, Unit>)
 

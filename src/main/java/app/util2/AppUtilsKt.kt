@@ -1533,9 +1533,6 @@ fun <T> checkRequired(value: T?, type: Class<T>) {
 
 fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
-/** Rethrows the failure a coroutine was resumed with, if it was resumed with one. */
-fun throwOnFailure(result: Any?) = j4.k_2.C0(result)
-
 /** The folder the app keeps downloaded files in. */
 fun getRootPath(context: android.content.Context): String =
     (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * A value that can be refreshed: StateHolder shares [flow] as state starting from [initialValue].
  * With an [updater], a DeviceInfo refresh is written through it (to the data store) first.
  */
-class RefreshSource(val initialValue: Any?, private val updater: PreferenceUpdater? = null) {
+class RefreshSource(@JvmField val initialValue: Any?, private val updater: PreferenceUpdater? = null) {
+    @JvmField
     val flow = MutableSharedFlow<Any?>(replay = 1)
 
     suspend fun refresh(value: Any?) {

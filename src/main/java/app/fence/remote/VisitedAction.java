@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns a copy of the incoming DeviceInfo that differs only in hasVisited.
  */
-public final class VisitedAction extends SuspendLambda implements Function2 {
+public final class VisitedAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object current;
    public final boolean visited;
 

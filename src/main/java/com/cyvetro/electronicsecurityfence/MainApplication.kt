@@ -73,7 +73,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
     @JvmField var localLocationRepository: DeviceRepository? = null
     lateinit var upRepo: PreferencesRepository
     var initialized: Boolean = false
-    var wxApi: IWXAPI? = null
+    @JvmField var wxApi: IWXAPI? = null
     /**
      * Runs its body once. initialized is set after the block, so later calls do nothing.
      */
@@ -139,9 +139,6 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         @JvmField var accessToken: String? = null
         @JvmField var oaid: String? = null
         @JvmField var activityCount: Int = 0
-
-        @JvmStatic
-        fun getInstance(): MainApplication = instance
 
         /** The app id an order is paid to: the WeChat app id setting. */
         @JvmStatic

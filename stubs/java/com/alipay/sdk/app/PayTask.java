@@ -28,4 +28,8 @@ public class PayTask {
         result.put("memo", "6001".equals(resultStatus) ? "用户中途取消" : "");
         return result;
     }
+
+    /** Hides the wallet's loading view; there is none here. */
+    public void dismissLoading() {
+    }
 }

@@ -35,7 +35,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void handle(Intent intent) {
-        IWXAPI api = MainApplication.instance.getWxApi();
+        IWXAPI api = MainApplication.instance.wxApi;
         // Without the API (or an intent it understands) there is no answer to hand on.
         if (api == null || !api.handleIntent(intent, this)) {
             finish();

@@ -9,8 +9,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class OneKeySOSViewModel @Inject constructor(
-    private val userApi: UserApi
 ) : ViewModel() {
+    @Inject
+    lateinit var userApi: UserApi
+
     /**
      * Completes normally only when isSuccess is true; any response data is discarded, and failure
      * surfaces as RequestException.

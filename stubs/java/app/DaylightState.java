@@ -1,0 +1,7 @@
+// Stand-in for a library internal (appcompat / socket.io / compose internals merged into ComponentHolder and TaggedHandler) reached only from library code: only the called members.
+package app;
+
+public final class DaylightState {
+    public boolean isNight;
+    public long nextUpdate;
+}

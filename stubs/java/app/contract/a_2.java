@@ -1,0 +1,5 @@
+// Stand-in for a library internal (appcompat / socket.io / compose internals merged into ComponentHolder and TaggedHandler) reached only from library code: only the called members.
+package app.contract;
+
+public final class a_2 {
+}
