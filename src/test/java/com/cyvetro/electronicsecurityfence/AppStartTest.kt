@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -30,7 +29,7 @@ class AppStartTest {
 
     /** Idles the main looper until an activity was started, and returns its intent. */
     private fun nextStarted(): Intent {
-        val app = ShadowApplication.getInstance()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             app.nextStartedActivity?.let { return it }
