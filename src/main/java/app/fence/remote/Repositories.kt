@@ -16,7 +16,7 @@ interface AccountRepository
 interface PreferencesRepository
 
 /** A source of DeviceInfo that others can collect. */
-interface LoginSource
+interface LoginSource : PreferencesRepository
 
 /** The friend list as the message repository and the friend screen use it. */
 interface FriendDataSource {

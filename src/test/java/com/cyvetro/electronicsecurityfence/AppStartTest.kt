@@ -24,7 +24,7 @@ class AppStartTest {
 
     @Before
     fun server() {
-        TestServer.server
+        TestServer.start()
     }
 
     /** Idles the main looper until an activity was started, and returns its intent. */

@@ -23,8 +23,9 @@ class RequestPathTest {
 
     @Before
     fun setUp() {
-        TestServer.server
+        TestServer.start()
         component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        TestServer.awaitStoredState()
         MainApplication.accessToken = null
     }
 

@@ -34,7 +34,7 @@ class RunApp {
 
     @Test
     fun run() {
-        TestServer.server
+        TestServer.start()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).setClassName("com.examplesoft.shoujixingjishouhu", ThirdLaunchActivity::class.java.name)
         var step = 0
         while (intent != null && step < 6) {
