@@ -37,7 +37,7 @@ public final class RefreshScreenData extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshScreenData) create((CoroutineScope) obj, ContinuationInput.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(UnitValue.INSTANCE);
+        return ((RefreshScreenData) create((kotlinx.coroutines.CoroutineScope) obj, ContinuationInput.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

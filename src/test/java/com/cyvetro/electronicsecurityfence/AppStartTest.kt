@@ -31,7 +31,8 @@ class AppStartTest {
     private fun nextStarted(): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            compose.mainClock.advanceTimeBy(25)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
             app.nextStartedActivity?.let { return it }
             Thread.sleep(25)
         }

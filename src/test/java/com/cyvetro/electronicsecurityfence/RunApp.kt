@@ -52,7 +52,8 @@ class RunApp {
 
     private fun next(): Intent? {
         repeat(80) {
-            shadowOf(Looper.getMainLooper()).idle()
+            compose.mainClock.advanceTimeBy(25)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
             shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.let { return it }
             Thread.sleep(25)
         }
