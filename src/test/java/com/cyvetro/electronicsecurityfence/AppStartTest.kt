@@ -10,12 +10,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyvetro.electronicsecurityfence.ui.activities.GreetingActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -55,8 +58,17 @@ class AppStartTest {
         val main = nextStarted()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
 
-        ActivityScenario.launch<MainActivity>(main)
+        val mainScreen = ActivityScenario.launch<MainActivity>(main)
         for (tab in listOf("首页", "位置", "消息", "我的")) compose.onNodeWithText(tab).assertExists()
+
+        // Back once only warns; back again at once leaves the app.
+        mainScreen.onActivity { it.onBackPressed() }
+        assertEquals("再按一次返回退出应用", ShadowToast.getTextOfLatestToast())
+        mainScreen.onActivity { assertFalse(it.isFinishing) }
+        mainScreen.onActivity {
+            it.onBackPressed()
+            assertTrue(it.isFinishing)
+        }
 
         // A second start with consent given goes straight to the main screen.
         ActivityScenario.launch<SplashActivity>(Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
