@@ -39,7 +39,7 @@ internal class LoginOrUpdateAction(
                         )
                     )
                 } else {
-                    MainApplication.instance.showToast("当前版本已经是最新")
+                    MainApplication.instance.showMessage("当前版本已经是最新")
                 }
             }
         }

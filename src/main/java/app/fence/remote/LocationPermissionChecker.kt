@@ -35,7 +35,7 @@ class LocationPermissionChecker(
         // Only fine location counts; a coarse-only grant returns false.
         if (!hasFinePermission) {
             // showToast only silences the toast; the result is false either way.
-            if (showToast) MainApplication.instance.toast("暂无定位权限，请到设置页面授予权限！")
+            if (showToast) MainApplication.instance.showMessage("暂无定位权限，请到设置页面授予权限！")
             return false
         }
 

@@ -162,10 +162,6 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
     val systemRepo: LocationRepository?
         get() = userRepo
 
-    fun toast(msg: String) = showMessage(msg)
-
-    fun showToast(msg: String) = showMessage(msg)
-
     /** A request came back 401: the session is over, so the token goes. */
     fun onUnauthorized() = clearToken()
 }
