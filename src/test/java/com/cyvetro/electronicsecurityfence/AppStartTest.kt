@@ -1,7 +1,6 @@
 package com.cyvetro.electronicsecurityfence
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,10 +33,8 @@ class AppStartTest {
     private fun nextStarted(): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         repeat(200) {
-            compose.mainClock.advanceTimeBy(25)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
+            TestServer.step(compose)
             app.nextStartedActivity?.let { return it }
-            Thread.sleep(25)
         }
         throw AssertionError("no activity was started")
     }

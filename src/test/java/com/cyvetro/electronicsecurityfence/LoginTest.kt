@@ -1,6 +1,5 @@
 package com.cyvetro.electronicsecurityfence
 
-import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,10 +38,8 @@ class LoginTest {
     /** Advances the clocks until check holds. */
     private fun until(what: String, check: () -> Boolean) {
         repeat(200) {
-            compose.mainClock.advanceTimeBy(25)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
+            TestServer.step(compose)
             if (check()) return
-            Thread.sleep(25)
         }
         throw AssertionError(what)
     }

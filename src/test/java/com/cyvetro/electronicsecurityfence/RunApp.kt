@@ -2,7 +2,6 @@ package com.cyvetro.electronicsecurityfence
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -52,10 +51,8 @@ class RunApp {
 
     private fun next(): Intent? {
         repeat(80) {
-            compose.mainClock.advanceTimeBy(25)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25))
+            TestServer.step(compose)
             shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.let { return it }
-            Thread.sleep(25)
         }
         return null
     }

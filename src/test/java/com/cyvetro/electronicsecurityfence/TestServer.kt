@@ -1,7 +1,11 @@
 package com.cyvetro.electronicsecurityfence
 
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import java.net.URI
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
@@ -25,5 +29,12 @@ object TestServer {
             Thread.sleep(25)
         }
         throw AssertionError("the stored state was never applied")
+    }
+
+    /** Moves the Compose clock and the main looper on by one 25 ms step, and gives other threads that time. */
+    fun step(compose: ComposeTestRule) {
+        compose.mainClock.advanceTimeBy(25)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        Thread.sleep(25)
     }
 }
