@@ -158,6 +158,10 @@ public final class StandInServer {
                     .orElseThrow(() -> ApiError.badRequest("缺少文件"));
             return json(store.saveUpload(p[0], p[1], file));
         }
+        // The app asks for its info as it starts, before anyone logs in.
+        if (match(method, path, "GET", "user/systems/app-infos") != null) {
+            return json(store.appInfo());
+        }
         if (path.isEmpty() || !path.get(0).equals("user")) {
             throw ApiError.notFound("接口不存在");
         }
@@ -245,9 +249,6 @@ public final class StandInServer {
             return json(store.paymentResult(uid, p[0]));
         }
 
-        if (match(method, path, "GET", "user/systems/app-infos") != null) {
-            return json(store.appInfo());
-        }
         if (match(method, path, "POST", "user/systems/active-events") != null) {
             store.recordActiveEvent(uid);
             return new Reply(200, JSON, null);

@@ -17,6 +17,7 @@ object TestServer {
 
     /** Starts the server and the app's start-up initializers; returns the server. */
     fun start(): StandInServer {
+        server
         val app = ApplicationProvider.getApplicationContext<MainApplication>()
         app.contentResolver.acquireContentProviderClient(app.packageName + ".androidx-startup")?.close()
         return server

@@ -1,0 +1,160 @@
+package com.cyvetro.electronicsecurityfence
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.fence.remote.AuthRepository
+import app.fence.remote.DefaultSystemRepository
+import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The 我的 tab's account jobs, from the main screen against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    companion object {
+        /** The app asks the server for its info as it starts, so the server runs before the app. */
+        @BeforeClass
+        @JvmStatic
+        fun serverFirst() {
+            TestServer.server
+        }
+    }
+
+    private var screen: ActivityScenario<MainActivity>? = null
+
+    /** The screen's compositions run on this test's clock, so they end with it. */
+    @After
+    fun closeScreen() {
+        screen?.close()
+        repeat(20) { TestServer.step(compose) }
+    }
+
+
+    private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
+
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(200) {
+            TestServer.step(compose)
+            if (check()) return
+        }
+        throw AssertionError(what)
+    }
+
+    /** Whether a node with [text] is composed and laid out. */
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.size.width > 0 }
+
+    /** Starts the app (logged in with [phone] when given) and opens the 我的 tab. */
+    private fun openMeTab(phone: String?): AuthRepository {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val repository = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
+        if (phone != null) runBlocking {
+            repository.verifyCode(phone)
+            repository.login(phone, TestServer.server.lastSmsCode(phone)!!)
+        }
+        // The logged-in main screen never idles by itself (its effects keep waiting), so only step moves its clock.
+        compose.mainClock.autoAdvance = false
+        screen = ActivityScenario.launch(MainActivity::class.java)
+        until("no main screen") { shows("我的") }
+        compose.onNodeWithText("我的").performClick()
+        until("no user screen") { shows("版本") }
+        return repository
+    }
+
+    /** Clicks the node with [text] through its click action, wherever the scroll stands. */
+    private fun tap(text: String) {
+        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun confirm(button: String) {
+        until("no $button dialog") { shows("取消") }
+        tap(button)
+    }
+
+    @Test
+    fun logoutEndsTheSession() {
+        val repository = openMeTab("13800138001")
+        until("no logout button") { shows("退出登录") }
+        tap("退出登录")
+        confirm("确认")
+        until("the session did not end") { MainApplication.accessToken == null && !shows("退出登录") }
+        assertNull(repository.userInfo.value)
+    }
+
+    @Test
+    fun deleteAccountIsOfferedOnlyLoggedInAndDeletesTheAccount() {
+        openMeTab("13800138002")
+        until("no delete row") { shows("永久销户") }
+        tap("永久销户")
+        confirm("确认")
+        until("no deletion notice") { shows("您的账号已经成功注销") }
+        assertNull(MainApplication.accessToken)
+        assertTrue(TestServer.server.requestLog().any { it.startsWith("DELETE /api/user/owners") })
+        until("the delete row stayed") { !shows("永久销户") }
+    }
+
+    @Test
+    fun versionRowSaysNewestUnlessTheServerHasANewerVersion() {
+        openMeTab(null)
+        assertTrue("the delete row shows logged out", !shows("永久销户"))
+        tap("版本")
+        until("no newest notice") { ShadowToast.getTextOfLatestToast() == "当前版本已经是最新" }
+    }
+
+    @Test
+    fun versionRowOpensTheDownloadPageWhenTheServerHasANewerVersion() {
+        openMeTab(null)
+        val system = app.systemRepo as DefaultSystemRepository
+        until("the start never fetched the app info") { system.appInfo.value != null }
+        TestServer.server.setLastVersionCode(BuildConfig.VERSION_CODE + 1)
+        try {
+            runBlocking { system.refresh() }
+            val started = shadowOf(app)
+            until("no download page") {
+                tap("版本")
+                started.nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.let {
+                    assertTrue(it.dataString, it.dataString!!.contains("/share/download?package_name="))
+                    true
+                } ?: false
+            }
+        } finally {
+            TestServer.server.setLastVersionCode(BuildConfig.VERSION_CODE)
+        }
+    }
+
+    @Test
+    fun agreementRowsOpenTheServersPages() {
+        openMeTab(null)
+        val started = shadowOf(app)
+        for ((row, page) in listOf("用户协议" to "user-agreement", "隐私政策" to "privacy-policy")) {
+            tap(row)
+            val intent = started.nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+            assertTrue(intent.getStringExtra(WebViewActivity.EXTRA_URL)!!.contains(page))
+        }
+    }
+}
