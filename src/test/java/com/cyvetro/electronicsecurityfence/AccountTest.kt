@@ -3,16 +3,20 @@ package com.cyvetro.electronicsecurityfence
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.DefaultSystemRepository
+import com.cyvetro.electronicsecurityfence.ui.activities.FeedbackActivity
+import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The 我的 tab's account jobs, from the main screen against the stand-in server. */
+/** The 我的 tab's jobs, from the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @OptIn(ExperimentalTestApi::class)
@@ -156,5 +160,34 @@ class AccountTest {
             assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
             assertTrue(intent.getStringExtra(WebViewActivity.EXTRA_URL)!!.contains(page))
         }
+    }
+
+    @Test
+    fun sosAndTheMembershipAreBehindTheVipGate() {
+        openMeTab("13800138003")
+        tap("一键求助")
+        until("no membership page") {
+            shadowOf(app).nextStartedActivity?.component?.className == MembershipActivity::class.java.name
+        }
+    }
+
+    @Test
+    fun feedbackRefusesBlankAndSendsTheText() {
+        openMeTab("13800138004")
+        tap("意见反馈")
+        var intent: Intent? = null
+        until("no feedback page") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(FeedbackActivity::class.java.name, intent!!.component!!.className)
+        val page = ActivityScenario.launch<FeedbackActivity>(intent)
+        until("no feedback form") { shows("提交") }
+        tap("提交")
+        until("blank feedback was not refused") { ShadowToast.getTextOfLatestToast()?.startsWith("提交失败") == true }
+
+        compose.onNode(hasSetTextAction()).performTextInput("地图打不开")
+        tap("提交")
+        var finishing = false
+        until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }
+        assertEquals("提交成功，感谢您的宝贵意见", ShadowToast.getTextOfLatestToast())
+        assertTrue(TestServer.server.requestLog().any { it.startsWith("POST /api/user/feedbacks/suggestions") })
     }
 }
