@@ -4,8 +4,10 @@ import app.ui4.ActivityEntryPoint;
 import app.ui4.SplashEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.ActivityCreatorAccess;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 
@@ -17,7 +19,7 @@ import java.util.Map;
  * view models ViewModelC builds.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, MainActivityEntryPoint, SplashEntryPoint,
-        ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
+        ActivityEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ActivityCreatorAccess {
     public final AppComponent component;
     public final ActivityRetainedComponentImpl retainedComponent;
 
@@ -45,11 +47,21 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /** The same view models for hiltViewModel() in Compose. */
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
         Map<String, Boolean> keys = new HashMap<>();
         for (String name : VIEW_MODELS) {
             keys.put(name, true);
         }
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keys),
-                new ViewModelComponentBuilderImpl(component, retainedComponent));
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilderImpl(component, retainedComponent);
     }
 }

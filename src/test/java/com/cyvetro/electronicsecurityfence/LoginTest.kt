@@ -14,7 +14,6 @@ import com.cyvetro.electronicsecurityfence.ui.activities.LoginActivity
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -57,15 +56,18 @@ class LoginTest {
         fields[1].performTextInput(TestServer.server.lastSmsCode(phone)!!)
         val login = compose.onNode(hasText("登录") and hasClickAction())
         // Without the agreement ticked nothing is sent.
+        val logins = { TestServer.server.requestLog().count { it.startsWith("POST /api/auth/tokens/by-sms-codes") } }
+        val before = logins()
         login.performClick()
         until("no agreement prompt") { ShadowToast.getTextOfLatestToast() == "请同意用户协议" }
-        assertNull(MainApplication.accessToken)
+        assertEquals(before, logins())
 
         compose.onNode(isToggleable()).performClick()
         login.performClick()
         var finishing = false
         until("the page did not end") { scenario.onActivity { finishing = it.isFinishing }; finishing }
         assertEquals(LoginActivity.RESULT_LOGGED_IN, scenario.result.resultCode)
+        assertEquals(before + 1, logins())
         assertNotNull(MainApplication.accessToken)
     }
 }

@@ -1,0 +1,122 @@
+package com.cyvetro.electronicsecurityfence
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.fence.remote.AuthRepository
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Friends from the 首页 tab and friend requests from the 消息 tab, between two users of the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class FriendTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private var screen: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun closeScreen() {
+        screen?.close()
+        repeat(20) { TestServer.step(compose) }
+    }
+
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(200) {
+            TestServer.step(compose)
+            if (check()) return
+        }
+        throw AssertionError(what)
+    }
+
+    private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().count { it.size.width > 0 }
+
+    private fun tap(text: String, index: Int = 0) {
+        compose.onAllNodes(hasText(text))[index].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Logs in as [phone] through the app's auth repository and opens the main screen on [tab]. */
+    private fun openAs(phone: String, tab: String) {
+        screen?.close()
+        val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
+            .authRepositoryProvider.get() as AuthRepository
+        runBlocking {
+            auth.clearSession()
+            auth.verifyCode(phone)
+            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
+        }
+        compose.mainClock.autoAdvance = false
+        screen = ActivityScenario.launch(MainActivity::class.java)
+        until("no main screen") { count(tab) > 0 }
+        tap(tab)
+    }
+
+    @Test
+    fun inviteByPhoneThenAcceptFromMessagesThenRenameMarkAndDelete() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val me = "13800138010"
+        val friend = "13800138011"
+        openAs(friend, "首页") // the friend has an account
+
+        openAs(me, "首页")
+        until("no phone field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(friend)
+        val send = compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction()))
+        send.performSemanticsAction(SemanticsActions.OnClick)
+        until("the invitation was not sent") { ShadowToast.getTextOfLatestToast() == "已发送好友申请" }
+        // A second request to the same number is refused by the server and said.
+        compose.onNode(hasSetTextAction()).performTextInput(friend)
+        send.performSemanticsAction(SemanticsActions.OnClick)
+        until("a repeated invitation was not refused") { ShadowToast.getTextOfLatestToast() == "已发送过好友申请，请等待对方处理" }
+
+        openAs(friend, "消息")
+        until("no friend request") { count("接受") == 1 }
+        tap("接受")
+        until("no confirmation") { count("确认接受好友请求") == 1 }
+        tap("接受", 1)
+        until("the request was not accepted") {
+            TestServer.server.requestLog().any { it.startsWith("PUT /api/user/notices/") && "/friend-apply/to/agreed" in it }
+        }
+
+        tap("首页")
+        until("the new friend is not listed") { count("备注") == 1 }
+        tap("备注")
+        until("no remark dialog") { count("修改备注") == 1 }
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("妈妈")
+        tap("确定")
+        until("the friend was not renamed") { count("妈妈") == 1 }
+
+        compose.onAllNodes(isToggleable()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        until("the emergency contact was not marked") {
+            TestServer.server.requestLog().any { it.startsWith("PUT /api/user/friends/") && "contact-genres" in it }
+        }
+
+        tap("删除")
+        until("no delete confirmation") { count("确定删除好友吗？") == 1 }
+        tap("确认")
+        until("the friend stayed") { count("妈妈") == 0 }
+        assertTrue(TestServer.server.requestLog().any { it.startsWith("DELETE /api/user/friends/") })
+    }
+}
