@@ -20,7 +20,15 @@ public final class b_2 {
     public static Job r0(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart st = (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
-        return BuildersKt.launch(scope, ctx, st, (Function2) block);
+        Function2 body = (Function2) block;
+        // The app's blocks take the scope and the continuation under their minified names.
+        return BuildersKt.launch(scope, ctx, st, new Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
+                r9.y_2 minified = receiver instanceof r9.y_2 ? (r9.y_2) receiver : receiver::getCoroutineContext;
+                return body.invoke(minified, y8.e_2.of(completion));
+            }
+        });
     }
 
     /** Log line of the chat SDK (library branch of the R8-merged holder). */

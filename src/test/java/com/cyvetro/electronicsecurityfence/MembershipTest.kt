@@ -1,0 +1,98 @@
+package com.cyvetro.electronicsecurityfence
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.fence.remote.AuthRepository
+import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Buying VIP from the membership page: the order, Alipay in-app (unpaid here) and by QR code with result polling. */
+@RunWith(RobolectricTestRunner::class)
+class MembershipTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private var screen: ActivityScenario<MembershipActivity>? = null
+
+    private val orders get() = TestServer.server.requestLog().count { it.startsWith("POST /api/user/orders") }
+
+    @Before
+    fun openAsMember() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val phone = "13800138020"
+        val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
+            .authRepositoryProvider.get() as AuthRepository
+        runBlocking {
+            auth.verifyCode(phone)
+            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
+        }
+        compose.mainClock.autoAdvance = false
+        screen = ActivityScenario.launch(MembershipActivity::class.java)
+        until("the pay button never enabled") {
+            compose.onAllNodes(hasText("立即开通")).fetchSemanticsNodes().any { SemanticsActions.OnClick in it.config }
+        }
+        tap("立即开通")
+        until("no payment channels") { count("确认支付") == 1 }
+    }
+
+    @After
+    fun closeScreen() {
+        screen?.close()
+        repeat(20) { TestServer.step(compose) }
+    }
+
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(400) {
+            TestServer.step(compose)
+            if (check()) return
+        }
+        throw AssertionError(what)
+    }
+
+    private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
+
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun alipayInAppOrdersAndReportsTheUnpaidResult() {
+        val before = orders
+        tap("确认支付") // the first channel, Alipay in-app, is preselected
+        until("no Alipay result") { ShadowToast.getTextOfLatestToast() == "支付取消" }
+        assertTrue(orders == before + 1)
+    }
+
+    @Test
+    fun qrCodePaymentPollsUntilTheOrderIsPaid() {
+        tap("支付宝扫码支付")
+        tap("确认支付")
+        until("no QR code") { count("请使用支付宝扫码支付") == 1 }
+        var transaction: String? = null
+        until("the result was never polled") {
+            transaction = TestServer.server.requestLog().lastOrNull { it.startsWith("GET /api/user/payments/results/") }
+                ?.substringAfter("/results/")?.substringBefore(' ')?.substringBefore('?')
+            transaction != null
+        }
+        TestServer.server.markOrderPaid(transaction)
+        until("no paid result") { count("支付成功") == 1 }
+        assertTrue(count("请使用支付宝扫码支付") == 0)
+    }
+}
