@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.DefaultSystemRepository
+import app.fence.remote.LoginState
 import com.cyvetro.electronicsecurityfence.ui.activities.FeedbackActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
@@ -76,6 +77,9 @@ class AccountTest {
         TestServer.start()
         TestServer.awaitStoredState()
         val repository = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
+        // The stored session outlives a test, as it outlives a start: each test begins logged out.
+        app.clearToken()
+        until("the stored session stayed") { (MainApplication.instance.shareModel.third.latest as? LoginState)?.token.isNullOrEmpty() }
         if (phone != null) runBlocking {
             repository.verifyCode(phone)
             repository.login(phone, TestServer.server.lastSmsCode(phone)!!)
@@ -184,6 +188,7 @@ class AccountTest {
         until("blank feedback was not refused") { ShadowToast.getTextOfLatestToast()?.startsWith("提交失败") == true }
 
         compose.onNode(hasSetTextAction()).performTextInput("地图打不开")
+        until("the form did not come back") { shows("提交") }
         tap("提交")
         var finishing = false
         until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }

@@ -1,6 +1,7 @@
 package com.cyvetro.electronicsecurityfence
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -87,6 +88,9 @@ class FriendTest {
         send.performSemanticsAction(SemanticsActions.OnClick)
         until("the invitation was not sent") { ShadowToast.getTextOfLatestToast() == "已发送好友申请" }
         // A second request to the same number is refused by the server and said.
+        until("the field was not emptied") {
+            compose.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text.isEmpty()
+        }
         compose.onNode(hasSetTextAction()).performTextInput(friend)
         send.performSemanticsAction(SemanticsActions.OnClick)
         until("a repeated invitation was not refused") { ShadowToast.getTextOfLatestToast() == "已发送过好友申请，请等待对方处理" }
