@@ -97,7 +97,9 @@ fun ComplaintFormContent(
         LabeledFormItem("\u4e0a\u4f20\u56fe\u7247", required = false) {
             // The picture row (thumbnails with their remove marks, the add tile and its picker) is
             // the app's compiled composable lambda, SceneLambda kind 5.
-            val pictureRow = remember(images, scope, model, context) { SceneLambda(images, scope, model, context, 5) }
+            val pictureRow = remember(images, scope, model, context) {
+                SceneLambda(images, object : r9.y_2, CoroutineScope by scope {}, model, context, 5)
+            }
             @Suppress("UNCHECKED_CAST")
             (pictureRow as @Composable () -> Unit)()
         }

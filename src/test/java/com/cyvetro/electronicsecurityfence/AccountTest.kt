@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,6 +17,7 @@ import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.DefaultSystemRepository
 import app.fence.remote.LoginState
+import com.cyvetro.electronicsecurityfence.ui.activities.ComplaintsActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.FeedbackActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
@@ -194,5 +196,28 @@ class AccountTest {
         until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }
         assertEquals("提交成功，感谢您的宝贵意见", ShadowToast.getTextOfLatestToast())
         assertTrue(TestServer.server.requestLog().any { it.startsWith("POST /api/user/feedbacks/suggestions") })
+    }
+
+    @Test
+    fun complaintNeedsAReasonAndIsSent() {
+        openMeTab("13800138005")
+        tap("监督投诉")
+        var intent: Intent? = null
+        until("no complaint page") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(ComplaintsActivity::class.java.name, intent!!.component!!.className)
+        val page = ActivityScenario.launch<ComplaintsActivity>(intent)
+        until("no complaint form") { shows("提交") }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("会员没有生效")
+        fields[1].performTextInput("13800138005")
+        tap("提交")
+        until("a complaint without a reason was sent") { ShadowToast.getTextOfLatestToast() == "请选择投诉原因" }
+
+        compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
+        tap("提交")
+        var finishing = false
+        until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(TestServer.server.requestLog().any { it.startsWith("POST /api/user/feedbacks/complaints") })
     }
 }

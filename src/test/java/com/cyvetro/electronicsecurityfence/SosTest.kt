@@ -1,0 +1,96 @@
+package com.cyvetro.electronicsecurityfence
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.fence.remote.AuthRepository
+import app.fence.remote.FriendRepository
+import com.cyvetro.electronicsecurityfence.data.api.MessageApi
+import com.cyvetro.electronicsecurityfence.data.api.PaymentApi
+import com.cyvetro.electronicsecurityfence.data.api.ReqOrder
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** One-key SOS from the 我的 tab: a VIP with an emergency contact asks the server to alert them. */
+@RunWith(RobolectricTestRunner::class)
+class SosTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private var screen: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun closeScreen() {
+        screen?.close()
+        repeat(20) { TestServer.step(compose) }
+    }
+
+    private fun until(what: String, check: () -> Boolean) {
+        repeat(400) {
+            TestServer.step(compose)
+            if (check()) return
+        }
+        throw AssertionError(what)
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String) = compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun aVipWithAnEmergencyContactSendsTheSos() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        val auth = component.authRepositoryProvider.get() as AuthRepository
+        val friends = component.friendApiProvider.get() as FriendRepository
+        val retrofit = component.retrofitProvider.get<wa.x0_2>()
+        val me = "13800138040"
+        val helper = "13800138041"
+        val logIn: suspend (String) -> Unit = { phone ->
+            auth.verifyCode(phone)
+            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
+        }
+        runBlocking {
+            // The helper accepts my request, I mark them as my emergency contact and buy VIP.
+            logIn(helper)
+            logIn(me)
+            friends.inviteFriend(helper)
+            logIn(helper)
+            val messages = retrofit.b(MessageApi::class.java)
+            val request = messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }
+            messages.acceptInvite(request.id, "agreed")
+            logIn(me)
+            friends.syncEmergencyContacts()
+            friends.markEmergencyContact(friends.friendsFlow.value.single().id, true)
+            val order = retrofit.b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
+            TestServer.server.markOrderPaid(order.transactionId)
+            auth.refreshToken()
+        }
+
+        compose.mainClock.autoAdvance = false
+        screen = ActivityScenario.launch(MainActivity::class.java)
+        until("no main screen") { shows("我的") }
+        tap("我的")
+        until("no SOS action") { shows("一键求助") }
+        // Before the profile says VIP the gate opens the membership page instead, so tap until the dialog opens.
+        until("no SOS dialog") {
+            if (!shows("正在向")) tap("一键求助")
+            shows("正在向")
+        }
+        until("the SOS was not sent") {
+            TestServer.server.requestLog().any { it.startsWith("POST /api/user/owners/quick-call-helpers") }
+        }
+    }
+}
