@@ -20,6 +20,7 @@ import app.fence.remote.LoginState
 import com.cyvetro.electronicsecurityfence.ui.activities.ComplaintsActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.FeedbackActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
+import com.cyvetro.electronicsecurityfence.ui.activities.PermissionSettingsActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -108,6 +109,9 @@ class AccountTest {
     @Test
     fun logoutEndsTheSession() {
         val repository = openMeTab("13800138001")
+        until("the user screen did not report the active user") {
+            TestServer.server.requestLog().any { it.startsWith("POST /api/user/systems/active-events") }
+        }
         until("no logout button") { shows("退出登录") }
         tap("退出登录")
         confirm("确认")
@@ -157,7 +161,7 @@ class AccountTest {
     }
 
     @Test
-    fun agreementRowsOpenTheServersPages() {
+    fun agreementAndPermissionRowsOpenTheirPages() {
         openMeTab(null)
         val started = shadowOf(app)
         for ((row, page) in listOf("用户协议" to "user-agreement", "隐私政策" to "privacy-policy")) {
@@ -166,6 +170,8 @@ class AccountTest {
             assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
             assertTrue(intent.getStringExtra(WebViewActivity.EXTRA_URL)!!.contains(page))
         }
+        tap("权限设置")
+        assertEquals(PermissionSettingsActivity::class.java.name, started.nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -190,7 +196,7 @@ class AccountTest {
         until("blank feedback was not refused") { ShadowToast.getTextOfLatestToast()?.startsWith("提交失败") == true }
 
         compose.onNode(hasSetTextAction()).performTextInput("地图打不开")
-        until("the form did not come back") { shows("提交") }
+        until("the form did not come back") { shows("提交") && shows("地图打不开") }
         tap("提交")
         var finishing = false
         until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }
@@ -210,6 +216,7 @@ class AccountTest {
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("会员没有生效")
         fields[1].performTextInput("13800138005")
+        until("the form was not filled") { shows("会员没有生效") && shows("13800138005") }
         tap("提交")
         until("a complaint without a reason was sent") { ShadowToast.getTextOfLatestToast() == "请选择投诉原因" }
 

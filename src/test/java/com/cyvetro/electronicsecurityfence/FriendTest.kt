@@ -57,6 +57,14 @@ class FriendTest {
         compose.onAllNodes(hasText(text))[index].performSemanticsAction(SemanticsActions.OnClick)
     }
 
+    private fun phoneField() = compose.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text
+
+    /** Types [phone] into the add bar and waits until the field holds it. */
+    private fun typePhone(phone: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(phone)
+        until("the number was not typed") { phoneField() == phone }
+    }
+
     /** Logs in as [phone] through the app's auth repository and opens the main screen on [tab]. */
     private fun openAs(phone: String, tab: String) {
         screen?.close()
@@ -83,17 +91,15 @@ class FriendTest {
 
         openAs(me, "首页")
         until("no phone field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput(friend)
+        typePhone(friend)
         val send = compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction()))
         send.performSemanticsAction(SemanticsActions.OnClick)
-        until("the invitation was not sent") { ShadowToast.getTextOfLatestToast() == "已发送好友申请" }
+        until("the invitation was not sent") { ShadowToast.showedToast("已发送好友申请") }
         // A second request to the same number is refused by the server and said.
-        until("the field was not emptied") {
-            compose.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text.isEmpty()
-        }
-        compose.onNode(hasSetTextAction()).performTextInput(friend)
+        until("the field was not emptied") { phoneField().isEmpty() }
+        typePhone(friend)
         send.performSemanticsAction(SemanticsActions.OnClick)
-        until("a repeated invitation was not refused") { ShadowToast.getTextOfLatestToast() == "已发送过好友申请，请等待对方处理" }
+        until("a repeated invitation was not refused") { ShadowToast.showedToast("已发送过好友申请，请等待对方处理") }
 
         openAs(friend, "消息")
         until("no friend request") { count("接受") == 1 }
