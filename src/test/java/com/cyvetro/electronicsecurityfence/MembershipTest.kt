@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
+import com.cyvetro.electronicsecurityfence.wxapi.WXPayEntryActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -77,6 +78,15 @@ class MembershipTest {
         val before = orders
         tap("确认支付") // the first channel, Alipay in-app, is preselected
         until("no Alipay result") { ShadowToast.getTextOfLatestToast() == "支付取消" }
+        assertTrue(orders == before + 1)
+    }
+
+    @Test
+    fun weChatInAppOrdersAndAwaitsWeChatsAnswer() {
+        val before = orders
+        tap("微信支付")
+        tap("确认支付")
+        until("no WeChat pay request") { WXPayEntryActivity.callback != null }
         assertTrue(orders == before + 1)
     }
 
