@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.effects.RefundBadgeEffect
 import app.fence.remote.AuthRepository
 import app.fence.remote.DefaultSystemRepository
 import app.fence.remote.LoginState
@@ -226,5 +227,14 @@ class AccountTest {
         until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
         assertTrue(TestServer.server.requestLog().any { it.startsWith("POST /api/user/feedbacks/complaints") })
+    }
+
+    @Test
+    fun refundAppealGoesToTheServiceChatAndClearsItsDot() {
+        openMeTab("13800138006")
+        tap("申诉退款")
+        // The chat server can't be had here, so the chat SDK stand-in has no session to open.
+        until("the service chat was not asked") { ShadowToast.showedToast("请先登录服务") }
+        assertTrue(app.getSharedPreferences("ESF", 0).getBoolean(RefundBadgeEffect.OPENED_KEY, false))
     }
 }
