@@ -2,6 +2,7 @@ package com.cyvetro.electronicsecurityfence
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import cn.jpush.android.api.JPushInterface
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -54,6 +55,8 @@ class AppStartTest {
         compose.onNodeWithText("立即体验").performClick()
         val main = nextStarted()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
+        // With consent given the SDKs start, push registration among them.
+        assertTrue(JPushInterface.isInitialized())
 
         val mainScreen = ActivityScenario.launch<MainActivity>(main)
         for (tab in listOf("首页", "位置", "消息", "我的")) compose.onNodeWithText(tab).assertExists()
