@@ -20,6 +20,7 @@ import app.fence.remote.DefaultSystemRepository
 import app.fence.remote.LoginState
 import com.cyvetro.electronicsecurityfence.ui.activities.ComplaintsActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.FeedbackActivity
+import com.cyvetro.electronicsecurityfence.ui.activities.LoginActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.PermissionSettingsActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
@@ -236,5 +237,12 @@ class AccountTest {
         // The chat server can't be had here, so the chat SDK stand-in has no session to open.
         until("the service chat was not asked") { ShadowToast.showedToast("请先登录服务") }
         assertTrue(app.getSharedPreferences("ESF", 0).getBoolean(RefundBadgeEffect.OPENED_KEY, false))
+    }
+
+    @Test
+    fun loggedOutTheHeaderOpensTheLoginPage() {
+        openMeTab(null)
+        tap("点击登录")
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -56,7 +56,9 @@ class AppStartTest {
         val main = nextStarted()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         // With consent given the SDKs start, push registration among them.
-        assertTrue(JPushInterface.isInitialized())
+        var steps = 0
+        while (!JPushInterface.isInitialized() && steps++ < 200) TestServer.step(compose)
+        assertTrue("push was never registered", JPushInterface.isInitialized())
 
         val mainScreen = ActivityScenario.launch<MainActivity>(main)
         for (tab in listOf("首页", "位置", "消息", "我的")) compose.onNodeWithText(tab).assertExists()

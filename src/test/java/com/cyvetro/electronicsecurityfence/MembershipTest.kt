@@ -50,7 +50,7 @@ class MembershipTest {
             compose.onAllNodes(hasText("立即开通")).fetchSemanticsNodes().any { SemanticsActions.OnClick in it.config }
         }
         tap("立即开通")
-        until("no payment channels") { count("确认支付") == 1 }
+        until("no payment channels") { count("确认支付") == 1 && count("支付宝扫码支付") == 1 }
     }
 
     @After
