@@ -49,6 +49,7 @@ class LoginTest {
         val scenario = ActivityScenario.launchActivityForResult(LoginActivity::class.java)
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput(phone)
+        until("the number was not typed") { compose.onAllNodes(hasText(phone)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("获取验证码").performClick()
         until("no code was sent") { TestServer.server.lastSmsCode(phone) != null }
         until("no countdown") { compose.onAllNodes(hasText("后重发", substring = true)).fetchSemanticsNodes().isNotEmpty() }
