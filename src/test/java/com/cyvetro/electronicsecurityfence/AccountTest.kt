@@ -66,13 +66,7 @@ class AccountTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, check = check)
 
     /** Whether a node with [text] is composed and laid out. */
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.size.width > 0 }
@@ -86,8 +80,7 @@ class AccountTest {
         app.clearToken()
         until("the stored session stayed") { (MainApplication.instance.shareModel.third.latest as? LoginState)?.token.isNullOrEmpty() }
         if (phone != null) runBlocking {
-            repository.verifyCode(phone)
-            repository.login(phone, TestServer.server.lastSmsCode(phone)!!)
+            TestServer.logIn(repository, phone)
         }
         // The logged-in main screen never idles by itself (its effects keep waiting), so only step moves its clock.
         compose.mainClock.autoAdvance = false

@@ -43,13 +43,7 @@ class FriendTest {
         repeat(20) { TestServer.step(compose) }
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, check = check)
 
     private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().count { it.size.width > 0 }
 
@@ -72,8 +66,7 @@ class FriendTest {
             .authRepositoryProvider.get() as AuthRepository
         runBlocking {
             auth.clearSession()
-            auth.verifyCode(phone)
-            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
+            TestServer.logIn(auth, phone)
         }
         compose.mainClock.autoAdvance = false
         screen = ActivityScenario.launch(MainActivity::class.java)

@@ -44,13 +44,7 @@ class LocationTest {
         LocationClient.setTestLocation(null)
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, check = check)
 
     /** Logs in as [phone] and returns the user's id. */
     private fun logIn(phone: String): Int {
@@ -58,8 +52,7 @@ class LocationTest {
         TestServer.awaitStoredState()
         val auth = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
         runBlocking {
-            auth.verifyCode(phone)
-            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
+            TestServer.logIn(auth, phone)
         }
         until("no profile") { auth.userInfo.value != null }
         compose.mainClock.autoAdvance = false

@@ -35,13 +35,7 @@ class LoginTest {
     }
 
     /** Advances the clocks until check holds. */
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, check = check)
 
     @Test
     fun smsCodeLogsInAndEndsThePageWithTheLoginResult() {

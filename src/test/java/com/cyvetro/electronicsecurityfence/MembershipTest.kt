@@ -41,8 +41,7 @@ class MembershipTest {
         val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
             .authRepositoryProvider.get() as AuthRepository
         runBlocking {
-            auth.verifyCode(phone)
-            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
+            TestServer.logIn(auth, phone)
         }
         compose.mainClock.autoAdvance = false
         screen = ActivityScenario.launch(MembershipActivity::class.java)
@@ -59,13 +58,7 @@ class MembershipTest {
         repeat(20) { TestServer.step(compose) }
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(400) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, 400, check = check)
 
     private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
 

@@ -35,13 +35,7 @@ class MessageTest {
         repeat(20) { TestServer.step(compose) }
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(200) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, check = check)
 
     private fun count(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().size
 
@@ -55,16 +49,12 @@ class MessageTest {
         val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val messages = component.messageRepositoryProvider.get() as MessageRepository
-        val logIn: suspend (String) -> Unit = { phone ->
-            auth.verifyCode(phone)
-            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
-        }
         val me = "13800138050"
         runBlocking {
-            logIn(me)
-            logIn("13800138051")
+            TestServer.logIn(auth, me)
+            TestServer.logIn(auth, "13800138051")
             (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
-            logIn(me)
+            TestServer.logIn(auth, me)
             assertEquals(1, messages.loadMessageCount().friend)
         }
 

@@ -36,13 +36,7 @@ class SosTest {
         repeat(20) { TestServer.step(compose) }
     }
 
-    private fun until(what: String, check: () -> Boolean) {
-        repeat(400) {
-            TestServer.step(compose)
-            if (check()) return
-        }
-        throw AssertionError(what)
-    }
+    private fun until(what: String, check: () -> Boolean) = TestServer.until(compose, what, 400, check = check)
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
@@ -58,20 +52,16 @@ class SosTest {
         val retrofit = component.retrofitProvider.get<wa.x0_2>()
         val me = "13800138040"
         val helper = "13800138041"
-        val logIn: suspend (String) -> Unit = { phone ->
-            auth.verifyCode(phone)
-            auth.login(phone, TestServer.server.lastSmsCode(phone)!!)
-        }
         runBlocking {
             // The helper accepts my request, I mark them as my emergency contact and buy VIP.
-            logIn(helper)
-            logIn(me)
+            TestServer.logIn(auth, helper)
+            TestServer.logIn(auth, me)
             friends.inviteFriend(helper)
-            logIn(helper)
+            TestServer.logIn(auth, helper)
             val messages = retrofit.b(MessageApi::class.java)
             val request = messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }
             messages.acceptInvite(request.id, "agreed")
-            logIn(me)
+            TestServer.logIn(auth, me)
             friends.syncEmergencyContacts()
             friends.markEmergencyContact(friends.friendsFlow.value.single().id, true)
             val order = retrofit.b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data

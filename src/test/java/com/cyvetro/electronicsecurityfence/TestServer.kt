@@ -3,6 +3,7 @@ package com.cyvetro.electronicsecurityfence
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
+import app.fence.remote.AuthRepository
 import java.net.URI
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +31,21 @@ object TestServer {
             Thread.sleep(25)
         }
         throw AssertionError("the stored state was never applied")
+    }
+
+    /** Steps the clocks until [check] holds, at most [steps] times; fails with [what] otherwise. */
+    fun until(compose: ComposeTestRule, what: String, steps: Int = 200, check: () -> Boolean) {
+        repeat(steps) {
+            step(compose)
+            if (check()) return
+        }
+        throw AssertionError(what)
+    }
+
+    /** Logs in as [phone] through the app's auth repository, with the code the server sent. */
+    suspend fun logIn(auth: AuthRepository, phone: String) {
+        auth.verifyCode(phone)
+        auth.login(phone, server.lastSmsCode(phone)!!)
     }
 
     /** Moves the Compose clock and the main looper on by one 25 ms step, and gives other threads that time. */
