@@ -1,8 +1,6 @@
 package app.friend
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.ContactsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -27,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.dialog.ToggleState
 import app.fence.remote.FlowQuad
@@ -75,22 +72,17 @@ fun FriendScreen(flowQuad: FlowQuad, authModel: AuthViewModel, friendModel: Frie
     val requestContacts = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) pickContact.launch(null)
     }
-    val pickFromContacts = {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-            pickContact.launch(null)
-        } else {
-            requestContacts.launch(Manifest.permission.READ_CONTACTS)
-        }
-    }
+    // ActionLambda kind 10 asks for READ_CONTACTS when it is missing, else opens the picker.
+    val pickFromContacts = ActionLambda(10, context, pickContact, requestContacts)
 
     Column(modifier = Modifier.fillMaxSize()) {
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             AddLocationScreen(
                 this, 24f, themeState, {}, context, phone, inputHeight,
-                ActionLambda(10, context, null, null), LocalClipboardManager.current as app.ui.compose.u2_2, scope, isSending, friendModel
+                pickFromContacts, LocalClipboardManager.current as app.ui.compose.u2_2, scope, isSending, friendModel
             )
         }
-        Button(onClick = pickFromContacts, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp)) {
+        Button(onClick = { pickFromContacts() }, modifier = Modifier.padding(horizontal = 15.dp, vertical = 8.dp)) {
             Text("通讯录添加")
         }
         LazyColumn(modifier = Modifier.fillMaxWidth()) {

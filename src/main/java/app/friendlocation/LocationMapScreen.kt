@@ -153,8 +153,8 @@ fun LocationMapScreen(
         moveJob.value?.cancel()
         moveJob.value = moveToMyLocation()
     }
-    // The page count follows the friend list, so an empty list gives zero pages.
-    val pagerState = rememberPagerState(pageCount = { friendsState.value.size })
+    // Page 0 is my own card, then one page per friend.
+    val pagerState = rememberPagerState(pageCount = { friendsState.value.size + 1 })
     // Starts at 0,0 until a location fix moves it.
     val markerState = rememberMarkerState(position = LatLng(0.0, 0.0))
     // Runs again on every new location fix.

@@ -14,6 +14,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
@@ -21,11 +29,14 @@ import app.fence.remote.AuthRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Friends from the 首页 tab and friend requests from the 消息 tab, between two users of the stand-in server. */
@@ -121,5 +132,50 @@ class FriendTest {
         tap("确认")
         until("the friend stayed") { count("妈妈") == 0 }
         assertTrue(TestServer.server.requestLog().any { it.startsWith("DELETE /api/user/friends/") })
+    }
+
+    /** The contacts provider's one entry, as the phone picker hands it back. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf("+86 138-0013-8012")) }
+        override fun getType(uri: Uri) = null
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun pickFromContactsAsksForThePermissionThenFillsTheNumber() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
+        openAs("13800138013", "首页")
+        until("no contacts button") { count("通讯录添加") == 1 }
+        tap("通讯录添加")
+        var activity: Activity? = null
+        screen!!.onActivity { activity = it }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        TestServer.step(compose)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/data/1")))
+        until("the picked number is not in the field") { phoneField() == "13800138012" }
+    }
+
+    @Test
+    fun shareOpensTheSystemChooser() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        openAs("13800138014", "首页")
+        until("no share button") { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 2 }
+        var activity: Activity? = null
+        screen!!.onActivity { activity = it }
+        compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
+        TestServer.step(compose)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
     }
 }

@@ -1,20 +1,32 @@
 package com.cyvetro.electronicsecurityfence
 
 import android.Manifest
+import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
+import app.fence.remote.FriendRepository
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.Polyline
+import com.baidu.mapapi.model.LatLng
+import com.cyvetro.electronicsecurityfence.data.api.MessageApi
+import com.cyvetro.electronicsecurityfence.data.api.PaymentApi
+import com.cyvetro.electronicsecurityfence.data.api.ReqOrder
 import com.cyvetro.electronicsecurityfence.ui.activities.TrajectoryQueryActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -25,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Reporting my location from the main screen, and the trajectory page's query of it. */
@@ -94,5 +107,74 @@ class LocationTest {
         val me = logIn("13800138031")
         openTrajectory(me)
         until("no empty notice") { ShadowToast.getTextOfLatestToast() == "该时段没有查询到位置" }
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String, index: Int = 0) = compose.onAllNodes(hasText(text))[index].performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun aFriendsCardAndMarkerLocateThemAndOpenTheirTrajectory() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val component = app.generatedComponent() as AppComponent
+        val auth = component.authRepositoryProvider.get() as AuthRepository
+        val friends = component.friendApiProvider.get() as FriendRepository
+        val retrofit = component.retrofitProvider.get<wa.x0_2>()
+        val me = "13800138032"
+        val friend = "13800138033"
+        var friendId = 0
+        runBlocking {
+            // The friend reports a location and accepts my request; I am a VIP (the trajectory is a VIP's).
+            TestServer.logIn(auth, friend)
+            (component.locationApiProvider.get() as repository.PreferencesRepositoryImpl).locate(121.4737, 31.2304, "上海市黄浦区", 0)
+            TestServer.logIn(auth, me)
+            friends.inviteFriend(friend)
+            TestServer.logIn(auth, friend)
+            friendId = auth.userInfo.value!!.id
+            val messages = retrofit.b(MessageApi::class.java)
+            messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")
+            TestServer.logIn(auth, me)
+            val order = retrofit.b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
+            TestServer.server.markOrderPaid(order.transactionId)
+            auth.refreshToken()
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        compose.mainClock.autoAdvance = false
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        // My card comes first, then the friend's, with their reported address and a marker each.
+        until("no friend card") { shows("我自己") && shows("上海市黄浦区") }
+        var mapView: MapView? = null
+        scenario.onActivity { mapView = find(it.window.decorView) }
+        val map = mapView!!.map
+        until("no friend marker") { map.overlays.count { it is Marker } == 2 }
+
+        tap("上海市黄浦区")
+        until("the camera did not move to the friend") { map.mapStatus.target == LatLng(31.2304, 121.4737) }
+
+        until("the track button did not open the friend's trajectory") {
+            tap("查看轨迹", 1)
+            TestServer.step(compose)
+            val next = shadowOf(app).nextStartedActivity
+            next?.component?.className == TrajectoryQueryActivity::class.java.name && next.getStringExtra("userId") == friendId.toString()
+        }
+        val trajectory = openTrajectory(friendId).map
+        until("the friend's trajectory was not drawn") { trajectory.overlays.any { it is Polyline } }
+    }
+
+    @Test
+    fun withLocationOffTheMapAsksToOpenTheSetting() {
+        logIn("13800138034")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(false)
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        until("no location-off dialog") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestServer.step(compose)
+        scenario.onActivity { assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(it).nextStartedActivity.action) }
     }
 }
