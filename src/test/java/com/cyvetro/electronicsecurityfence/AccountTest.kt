@@ -3,9 +3,12 @@ package com.cyvetro.electronicsecurityfence
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +17,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.fence.remote.PreferencesRepository
+import app.settings.AppConfig
+import com.cyvetro.electronicsecurityfence.ui.screens.gretting.GreetingViewModel
+import com.example.weblibrary.Activity.KFChatActivity
 import app.effects.RefundBadgeEffect
 import app.fence.remote.AuthRepository
 import app.fence.remote.DefaultSystemRepository
@@ -212,6 +219,16 @@ class AccountTest {
         fields[0].performTextInput("会员没有生效")
         fields[1].performTextInput("13800138005")
         until("the form was not filled") { shows("会员没有生效") && shows("13800138005") }
+        // A picture picked through the add tile is uploaded at once.
+        compose.onAllNodes(hasClickAction() and hasContentDescription("")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        TestServer.step(compose)
+        page.onActivity {
+            val pick = shadowOf(it).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            val picture = java.io.File.createTempFile("complaint", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+            shadowOf(it).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        }
+        until("the picture was not uploaded") { TestServer.server.requestLog().any { it.startsWith("POST /api/file/by-simple/") } }
         tap("提交")
         until("a complaint without a reason was sent") { ShadowToast.getTextOfLatestToast() == "请选择投诉原因" }
 
@@ -224,11 +241,17 @@ class AccountTest {
     }
 
     @Test
-    fun refundAppealGoesToTheServiceChatAndClearsItsDot() {
+    fun refundAppealOpensTheServiceChatAndClearsItsDot() {
+        // The chat SDK starts with the others once the privacy terms are agreed.
+        TestServer.start()
+        val preferences = (app.generatedComponent() as AppComponent).localStoreProvider.get() as PreferencesRepository
+        runBlocking { GreetingViewModel(preferences).agree() }
         openMeTab("13800138006")
+        until("the chat SDK did not start") { AppConfig.session != null }
         tap("申诉退款")
-        // The chat server can't be had here, so the chat SDK stand-in has no session to open.
-        until("the service chat was not asked") { ShadowToast.showedToast("请先登录服务") }
+        until("the service chat did not open") {
+            shadowOf(app).nextStartedActivity?.component?.className == KFChatActivity::class.java.name
+        }
         assertTrue(app.getSharedPreferences("ESF", 0).getBoolean(RefundBadgeEffect.OPENED_KEY, false))
     }
 

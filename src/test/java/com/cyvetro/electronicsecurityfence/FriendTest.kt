@@ -118,6 +118,10 @@ class FriendTest {
         until("the new friend is not listed") { count("备注") == 1 }
         tap("备注")
         until("no remark dialog") { count("修改备注") == 1 }
+        // An empty remark is refused in the dialog.
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("")
+        tap("确定")
+        until("an empty remark was not refused") { count("备注名不能为空") == 1 }
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("妈妈")
         tap("确定")
         until("the friend was not renamed") { count("妈妈") == 1 }
