@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -103,10 +105,23 @@ class LocationTest {
     }
 
     @Test
-    fun anEmptyRangeSaysSo() {
+    fun anEmptyRangeSaysSoAndAnEndBeforeTheStartIsRefused() {
         val me = logIn("13800138031")
         openTrajectory(me)
         until("no empty notice") { ShadowToast.getTextOfLatestToast() == "该时段没有查询到位置" }
+
+        // The range is the last four hours; an end on the first of last month comes before its start.
+        val clickable = compose.onAllNodes(hasClickAction())
+        clickable[clickable.fetchSemanticsNodes().size - 2].performSemanticsAction(SemanticsActions.OnClick)
+        until("no date picker") { shows("选择时间>") }
+        compose.onAllNodes(hasContentDescription("previous month", substring = true, ignoreCase = true))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        repeat(40) { TestServer.step(compose) }
+        compose.onAllNodes(hasText(" 1, ", substring = true))[0].performSemanticsAction(SemanticsActions.OnClick)
+        tap("选择时间>")
+        until("no time page") { shows("确认") }
+        tap("确认")
+        until("an end before the start was not refused") { ShadowToast.getTextOfLatestToast() == "结束日期不能小于开始日期" }
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
