@@ -192,4 +192,18 @@ class LocationTest {
         TestServer.step(compose)
         scenario.onActivity { assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(it).nextStartedActivity.action) }
     }
+
+    @Test
+    fun withoutThePermissionTheMapExplainsThenAsks() {
+        logIn("13800138035")
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        until("no rationale") { shows("温馨提示") }
+        tap("去授权")
+        TestServer.step(compose)
+        scenario.onActivity {
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
+        }
+    }
 }
