@@ -2,9 +2,11 @@ package com.cyvetro.electronicsecurityfence
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -26,6 +28,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
+import app.fence.remote.FriendRepository
+import com.cyvetro.electronicsecurityfence.data.api.MessageApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Friends from the 首页 tab and friend requests from the 消息 tab, between two users of the stand-in server. */
@@ -181,5 +186,35 @@ class FriendTest {
         compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         TestServer.step(compose)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun markingASecondEmergencyContactUnmarksTheFirst() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        val auth = component.authRepositoryProvider.get() as AuthRepository
+        val friends = component.friendApiProvider.get() as FriendRepository
+        val messages = component.retrofitProvider.get<wa.x0_2>().b(MessageApi::class.java)
+        val me = "13800138015"
+        runBlocking {
+            for (friend in listOf("13800138016", "13800138017")) {
+                TestServer.logIn(auth, friend)
+                TestServer.logIn(auth, me)
+                friends.inviteFriend(friend)
+                TestServer.logIn(auth, friend)
+                messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")
+            }
+        }
+        openAs(me, "首页")
+        // The friends' switches, in the list under the add bar (which has a switch of its own).
+        val switches = compose.onAllNodes(isToggleable() and hasAnyAncestor(hasScrollToIndexAction()))
+        fun marked() = switches.fetchSemanticsNodes().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        until("no friends listed") { marked().size == 2 }
+        switches[0].performSemanticsAction(SemanticsActions.OnClick)
+        until("the first was not marked") { marked() == listOf(true, false) }
+        switches[1].performSemanticsAction(SemanticsActions.OnClick)
+        until("the first stayed marked") { marked() == listOf(false, true) }
     }
 }
