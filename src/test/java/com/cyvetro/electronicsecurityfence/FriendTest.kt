@@ -28,8 +28,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
-import app.fence.remote.FriendRepository
-import com.cyvetro.electronicsecurityfence.data.api.MessageApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -193,19 +191,9 @@ class FriendTest {
     fun markingASecondEmergencyContactUnmarksTheFirst() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
-        val auth = component.authRepositoryProvider.get() as AuthRepository
-        val friends = component.friendApiProvider.get() as FriendRepository
-        val messages = component.retrofitProvider.get<wa.x0_2>().b(MessageApi::class.java)
         val me = "13800138015"
         runBlocking {
-            for (friend in listOf("13800138016", "13800138017")) {
-                TestServer.logIn(auth, friend)
-                TestServer.logIn(auth, me)
-                friends.inviteFriend(friend)
-                TestServer.logIn(auth, friend)
-                messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")
-            }
+            for (friend in listOf("13800138016", "13800138017")) TestServer.befriend(me, friend)
         }
         openAs(me, "首页")
         // The friends' switches, in the list under the add bar (which has a switch of its own).

@@ -19,16 +19,12 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
-import app.fence.remote.FriendRepository
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.model.LatLng
-import com.cyvetro.electronicsecurityfence.data.api.MessageApi
-import com.cyvetro.electronicsecurityfence.data.api.PaymentApi
-import com.cyvetro.electronicsecurityfence.data.api.ReqOrder
 import com.cyvetro.electronicsecurityfence.ui.activities.TrajectoryQueryActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -134,8 +130,6 @@ class LocationTest {
         TestServer.awaitStoredState()
         val component = app.generatedComponent() as AppComponent
         val auth = component.authRepositoryProvider.get() as AuthRepository
-        val friends = component.friendApiProvider.get() as FriendRepository
-        val retrofit = component.retrofitProvider.get<wa.x0_2>()
         val me = "13800138032"
         val friend = "13800138033"
         var friendId = 0
@@ -143,16 +137,10 @@ class LocationTest {
             // The friend reports a location and accepts my request; I am a VIP (the trajectory is a VIP's).
             TestServer.logIn(auth, friend)
             (component.locationApiProvider.get() as repository.PreferencesRepositoryImpl).locate(121.4737, 31.2304, "上海市黄浦区", 0)
-            TestServer.logIn(auth, me)
-            friends.inviteFriend(friend)
-            TestServer.logIn(auth, friend)
+            TestServer.befriend(me, friend)
             friendId = auth.userInfo.value!!.id
-            val messages = retrofit.b(MessageApi::class.java)
-            messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")
             TestServer.logIn(auth, me)
-            val order = retrofit.b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
-            TestServer.server.markOrderPaid(order.transactionId)
-            auth.refreshToken()
+            TestServer.buyVip()
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         compose.mainClock.autoAdvance = false

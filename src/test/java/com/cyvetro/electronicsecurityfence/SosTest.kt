@@ -10,9 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.FriendRepository
-import com.cyvetro.electronicsecurityfence.data.api.MessageApi
-import com.cyvetro.electronicsecurityfence.data.api.PaymentApi
-import com.cyvetro.electronicsecurityfence.data.api.ReqOrder
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -49,24 +46,15 @@ class SosTest {
         val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val friends = component.friendApiProvider.get() as FriendRepository
-        val retrofit = component.retrofitProvider.get<wa.x0_2>()
         val me = "13800138040"
         val helper = "13800138041"
         runBlocking {
             // The helper accepts my request, I mark them as my emergency contact and buy VIP.
-            TestServer.logIn(auth, helper)
-            TestServer.logIn(auth, me)
-            friends.inviteFriend(helper)
-            TestServer.logIn(auth, helper)
-            val messages = retrofit.b(MessageApi::class.java)
-            val request = messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }
-            messages.acceptInvite(request.id, "agreed")
+            TestServer.befriend(me, helper)
             TestServer.logIn(auth, me)
             friends.syncEmergencyContacts()
             friends.markEmergencyContact(friends.friendsFlow.value.single().id, true)
-            val order = retrofit.b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
-            TestServer.server.markOrderPaid(order.transactionId)
-            auth.refreshToken()
+            TestServer.buyVip()
         }
 
         compose.mainClock.autoAdvance = false

@@ -3,7 +3,12 @@ package com.cyvetro.electronicsecurityfence
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
 import app.fence.remote.AuthRepository
+import app.fence.remote.FriendRepository
+import com.cyvetro.electronicsecurityfence.data.api.MessageApi
+import com.cyvetro.electronicsecurityfence.data.api.PaymentApi
+import com.cyvetro.electronicsecurityfence.data.api.ReqOrder
 import java.net.URI
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +51,26 @@ object TestServer {
     suspend fun logIn(auth: AuthRepository, phone: String) {
         auth.verifyCode(phone)
         auth.login(phone, server.lastSmsCode(phone)!!)
+    }
+
+    private val component get() = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+
+    /** [friend] accepts a friend request from [me], through the app's repositories; ends logged in as [friend]. */
+    suspend fun befriend(me: String, friend: String) {
+        val auth = component.authRepositoryProvider.get() as AuthRepository
+        logIn(auth, friend)
+        logIn(auth, me)
+        (component.friendApiProvider.get() as FriendRepository).inviteFriend(friend)
+        logIn(auth, friend)
+        val messages = component.retrofitProvider.get<wa.x0_2>().b(MessageApi::class.java)
+        messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")
+    }
+
+    /** The logged-in user orders VIP; the server is told the order is paid, as only a test may. */
+    suspend fun buyVip() {
+        val order = component.retrofitProvider.get<wa.x0_2>().b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
+        server.markOrderPaid(order.transactionId)
+        (component.authRepositoryProvider.get() as AuthRepository).refreshToken()
     }
 
     /** Moves the Compose clock and the main looper on by one 25 ms step, and gives other threads that time. */
