@@ -28,6 +28,8 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -60,10 +62,14 @@ import com.cyvetro.electronicsecurityfence.data.api.ResOrder
 import com.cyvetro.electronicsecurityfence.ui.screens.remembership.MembershipCenterViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
 import app.dialog.ConfirmDialogState
+import app.dialog.DialogAction
+import app.dialog.DialogState
 import app.dialog.DialogButton
 import app.dialog.TextAction
 import app.fence.remote.FlowQuad
 import app.ui.local.LocalConfirmDialogState
+import app.util2.PromptDialog
+import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -129,7 +135,7 @@ fun showAgreementNotice(
                 text = links,
                 onClick = { offset ->
                     links.getStringAnnotations(tag = "link", start = offset, end = offset).firstOrNull()?.let {
-                        openMembershipAgreement(context)
+                        WebViewActivity.openMembershipAgreement(context)
                     }
                 }
             )
@@ -158,12 +164,12 @@ fun showUnlockPrompt(
     val userInfo = userInfoFlow.collectAsStateWithLifecycle()
     val context = LocalContext.current
     val scrollState = rememberScrollState()
-    val sheetState = rememberUnlockSheetState()
+    val sheetState = remember { DialogState(false) }
     val showUnlockSheet = remember { mutableStateOf(false) }
     val loggedIn = isLoggedIn()
-    // Keyed on loggedIn, so payment channels are requested again after a login or logout.
+    // Keyed on loggedIn, so the user's profile is requested again after a login.
     LaunchedEffect(key1 = loggedIn) {
-        loadPaymentChannelsIfNeeded(authViewModel, loggedIn)
+        CheckUserInfoCoroutine(loggedIn, authViewModel, context)
     }
     // Keyed on Unit, so prices load once each time this screen enters composition.
     LaunchedEffect(key1 = Unit) {
@@ -184,20 +190,20 @@ fun showUnlockPrompt(
             content = { UnlockContent(scrollState, userInfo.value) }
         )
         // Remembered so the action list is not rebuilt on every recomposition. Its action closes
-        // the unlock sheet.
+        // the unlock sheet and opens the payment dialog.
         val padding = remember {
             listOf(TextAction().apply {
                 text = "立刻解锁"
-                action = { showUnlockSheet.value = false }
+                action = DialogDismissAction(sheetState, viewModel.loading, 0)
             })
         }
-        LocationShareCardContent(
-            sheetState = sheetState,
-            onDismiss = { showUnlockSheet.value = false },
-            icon = { LocationPermissionIcon() },
+        PromptDialog(
+            state = sheetState,
+            onDismissRequest = { showUnlockSheet.value = false; sheetState.setEnabled(false) },
+            icon = { PayIconContent() },
             title = "定位好友位置权限",
             subtitle = "解锁立刻获得",
-            actions = padding
+            actions = padding.map { DialogAction().apply { text = it.text; onClick = it.action } }
         )
     }
 }
@@ -249,7 +255,8 @@ fun showPaymentContent(
             isOpening, authViewModel, context, qrCodeData, mainLooper
         )
     }
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
+        EffectFactory.disposableEffect(this) as DisposableEffectResult
     }
 
     // Only one dialog shows at a time, in this priority: QR code first, then payment methods, then
@@ -282,13 +289,10 @@ fun showPaymentContent(
             QrCodePayContent(viewModel, qrCodePainter, isOpening, qrCodeData)
         }
     } else if (viewModel.loading.value) {
-        // Dismissing clears loading. With no QR code and no check running, the effect above then
-        // cancels polling.
+        // Dismissing clears loading unless an order is being placed. With no QR code and no check
+        // running, the effect above then cancels polling.
         Dialog(
-            onDismissRequest = {
-                viewModel.loading.value = false
-                ShowDialog.value = false
-            },
+            onDismissRequest = MembershipDismissAction(viewModel, ShowDialog, 0),
             properties = DialogProperties()
         ) {
             PaymentDialogContent(
@@ -300,7 +304,7 @@ fun showPaymentContent(
         // The status check cannot be dismissed by the user. It closes only when isOpening turns
         // false.
         Dialog(onDismissRequest = {}) {
-            PaymentCheckingContent()
+            PaymentProgressContent()
         }
     }
 }
@@ -555,9 +559,13 @@ fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-/** Java callers' name of [startPaymentPolling] (AlipayResultHandler); see [launchPaymentJobFor]. */
+/** Java callers' name of [startPaymentPolling] (AlipayResultHandler), with the colours as packed values. */
+@Suppress("UNCHECKED_CAST")
 fun launchPaymentJob(
     scope: CoroutineScope, pollJob: MutableState<*>, viewModel: MembershipCenterViewModel, isLoggedIn: Boolean,
     dialogState: ConfirmDialogState?, primaryColor: Long, errorColor: Long, isOpening: MutableState<Boolean>,
     authViewModel: AuthViewModel, context: Context, qrCodeData: MutableState<*>, outTradeNo: String,
-) = launchPaymentJobFor(scope, pollJob, viewModel, isLoggedIn, dialogState, primaryColor, errorColor, isOpening, authViewModel, context, qrCodeData, outTradeNo)
+) = startPaymentPolling(
+    scope, pollJob as MutableState<Job?>, viewModel, isLoggedIn, dialogState, Color(primaryColor.toULong()),
+    Color(errorColor.toULong()), isOpening, authViewModel, context, qrCodeData as MutableState<String>, outTradeNo,
+)

@@ -3,7 +3,6 @@ package app.membership
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.widget.Toast
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -31,16 +29,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.dialog.ConfirmDialogState
 import app.dialog.DialogButton
+import app.dialog.DialogState
 import app.fence.remote.AuthRepository
 import app.fence.remote.FlowQuad
 import app.di.AppComponent
 import com.cyvetro.electronicsecurityfence.MainApplication
 import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
 import com.cyvetro.electronicsecurityfence.ui.activities.LoginActivity
-import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
 import com.cyvetro.electronicsecurityfence.ui.screens.remembership.MembershipCenterViewModel
-import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 
 /** The application's shared state handles (first to fourth), as the membership screens read them. */
@@ -85,15 +81,6 @@ fun PayButtonLabel(userInfo: ResUserInfo?) {
     Text(text)
 }
 
-/** Opens the membership service agreement (会员服务协议) on the server in the web page screen. */
-fun openMembershipAgreement(context: Context) {
-    val intent = Intent(context, WebViewActivity::class.java)
-        .putExtra("url", app.api.ApiEndpoints.baseUrl + "/agreements/vip")
-        .putExtra("title", "\u4f1a\u5458\u670d\u52a1\u534f\u8bae")
-    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    context.startActivity(intent)
-}
-
 /** Opens the login screen unless [loggedIn]. */
 fun openLoginIfNeeded(context: Context, loggedIn: Boolean) {
     if (!loggedIn) {
@@ -112,21 +99,6 @@ suspend fun MembershipCenterViewModel.loadVipPrices(context: Context) {
 }
 
 /**
- * Brings the user's profile (VIP state) up to date when logged in, so the page and the pay
- * button follow a login or logout. Failures leave it as it was.
- */
-suspend fun loadPaymentChannelsIfNeeded(authViewModel: AuthViewModel, loggedIn: Boolean) {
-    if (!loggedIn) return
-    try {
-        authViewModel.refreshToken()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        e.printStackTrace()
-    }
-}
-
-/**
  * Shows this confirm dialog with [title], [content] and [buttons]; a button press passes its index
  * to [onClick].
  */
@@ -137,14 +109,6 @@ fun ConfirmDialogState.show(title: String, content: String, buttons: List<Dialog
         4 or 8 or 16 or 64 or 128,
     )
 }
-
-/** Whether the unlock sheet (定位好友位置权限) shows. */
-class UnlockSheetState {
-    val visible: MutableState<Boolean> = mutableStateOf(false)
-}
-
-@Composable
-fun rememberUnlockSheetState(): UnlockSheetState = remember { UnlockSheetState() }
 
 /** The membership page's frame: the top bar over the content, on the page's own background. */
 @Composable
@@ -158,7 +122,7 @@ fun UnlockScaffold(topBar: @Composable () -> Unit, content: @Composable () -> Un
 /** 会员中心 with a back arrow that closes the page and a mark that opens the unlock sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: UnlockSheetState, showUnlockSheet: MutableState<Boolean>) {
+fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: DialogState, showUnlockSheet: MutableState<Boolean>) {
     val context = LocalContext.current
     CenterAlignedTopAppBar(
         title = { Text("\u4f1a\u5458\u4e2d\u5fc3", color = Color.White) },
@@ -172,8 +136,8 @@ fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: UnlockSheetState, showUnloc
             if (userInfo?.vip != true) {
                 IconButton(onClick = {
                     showUnlockSheet.value = true
-                    sheetState.visible.value = true
-                }) { LocationPermissionIcon() }
+                    sheetState.setEnabled(true)
+                }) { Icon(Icons.Filled.LocationOn, contentDescription = "", tint = MaterialTheme.colorScheme.primary, modifier = Modifier.size(28.dp)) }
             }
         },
         colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent),
@@ -186,49 +150,4 @@ fun UnlockContent(scrollState: ScrollState, userInfo: ResUserInfo?) {
     val userInfoState = rememberUpdatedState(userInfo)
     val body = remember(scrollState) { VipDescriptionContent(scrollState, userInfoState) }
     Column { body(this) }
-}
-
-/** The location mark of the unlock sheet and the top bar. */
-@Composable
-fun LocationPermissionIcon() {
-    Icon(Icons.Filled.LocationOn, contentDescription = "", tint = MaterialTheme.colorScheme.primary, modifier = Modifier.size(28.dp))
-}
-
-/**
- * The unlock sheet: an icon, a title, a subtitle and its actions, while [sheetState] shows it.
- * Dismissing or an action closes it.
- */
-@Composable
-fun LocationShareCardContent(
-    sheetState: UnlockSheetState,
-    onDismiss: () -> Unit,
-    icon: @Composable () -> Unit,
-    title: String,
-    subtitle: String,
-    actions: List<app.dialog.TextAction>,
-) {
-    if (!sheetState.visible.value) return
-    val close = {
-        sheetState.visible.value = false
-        onDismiss()
-    }
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = close,
-        icon = icon,
-        title = { Text(title) },
-        text = { Text(subtitle) },
-        confirmButton = {
-            actions.forEach { action ->
-                androidx.compose.material3.TextButton(onClick = {
-                    sheetState.visible.value = false
-                    action.action?.invoke()
-                }) { Text(action.text.orEmpty()) }
-            }
-        },
-    )
-}
-
-/** Toast helper for the pay paths' plain messages. */
-internal fun toast(context: Context, message: String) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }

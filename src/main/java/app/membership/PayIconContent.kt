@@ -21,7 +21,7 @@ object PayIconContent : @Composable () -> Unit {
             painter = painterResource(id = R.mipmap.icon_pay_remain),
             contentDescription = "",
             modifier = Modifier.width(180.dp),
-            contentScale = ContentScale.c
+            contentScale = ContentScale.FillHeight
         )
     }
 }

@@ -31,28 +31,23 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.DispatchAction
 import app.dialog.ConfirmDialogState
 import app.dialog.QrCodeBitmapLoader
 import com.alipay.sdk.app.PayTask
 import com.cyvetro.electronicsecurityfence.data.api.ResOrder
+import com.cyvetro.electronicsecurityfence.data.api.ResPaymentResult
 import com.cyvetro.electronicsecurityfence.ui.screens.remembership.MembershipCenterViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
+import app.error.RequestException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
-/** How often and how long a payment's result is asked for (a test may shorten them). */
-object PaymentPolling {
-    @JvmField var intervalMillis: Long = 2_000L
-    @JvmField var timeoutMillis: Long = 5 * 60_000L
-}
-
-/** The server's orderState of a paid order ("0" unpaid, "1" paid, "2" closed). */
+/** The server's orderState of a paid order. */
 private const val ORDER_PAID = "1"
-private const val ORDER_CLOSED = "2"
 
 /**
  * The Alipay result handler on [looper], built from the payment screen's states; its fields hand
@@ -90,9 +85,10 @@ fun AlipayResultHandler.run(context: Context, order: ResOrder) {
 }
 
 /**
- * Asks for the result of [outTradeNo] (a transaction id) until it is paid, closed or the time is
- * up; shows the checking spinner meanwhile unless the QR code is up. Paid: the user's profile is
- * reloaded and the result dialog shown.
+ * Asks for the result of [outTradeNo] (a transaction id) once a second while it is unpaid and the
+ * server leaves time to pay it (payDuration, in seconds, up to payDeadlineTime); shows the checking
+ * spinner meanwhile unless the QR code is up. Paid: the user's profile is reloaded and the result
+ * dialog shown. A failed check ends the asking (a request error shows its message).
  */
 suspend fun pollPaymentResult(
     viewModel: MembershipCenterViewModel,
@@ -108,33 +104,25 @@ suspend fun pollPaymentResult(
     qrCodeData: MutableState<String>,
 ) {
     if (qrCodeData.value.isEmpty()) isOpening.value = true
-    val deadline = System.currentTimeMillis() + PaymentPolling.timeoutMillis
-    var outcome: String? = null
-    while (System.currentTimeMillis() < deadline) {
-        try {
-            val result = viewModel.checkPaymentResult(outTradeNo)
-            if (result?.orderState == ORDER_PAID || result?.orderState == ORDER_CLOSED) {
-                outcome = result.orderState
-                break
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // A failed check is asked again at the next round.
-            e.printStackTrace()
-        }
-        delay(PaymentPolling.intervalMillis)
+    var result: ResPaymentResult? = null
+    try {
+        do {
+            if (result != null) delay(1_000L)
+            result = viewModel.checkPaymentResult(outTradeNo)
+        } while (result.orderState != ORDER_PAID && result.payDuration > 0)
+    } catch (e: RequestException) {
+        showToast(context, e.message.orEmpty())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e.printStackTrace()
     }
     isOpening.value = false
     qrCodeData.value = ""
     viewModel.loading.value = false
-    when (outcome) {
-        ORDER_PAID -> {
-            CheckUserInfoCoroutine(isLoggedIn, authViewModel, context)
-            showPaymentResultDialog(dialogState, isLoggedIn, primaryColor, context, "\u652f\u4ed8\u6210\u529f")
-        }
-        ORDER_CLOSED -> toast(context, "\u8ba2\u5355\u5df2\u5173\u95ed")
-        else -> toast(context, "\u672a\u67e5\u8be2\u5230\u652f\u4ed8\u7ed3\u679c")
+    if (result?.orderState == ORDER_PAID) {
+        CheckUserInfoCoroutine(isLoggedIn, authViewModel, context)
+        showPaymentResultDialog(dialogState, isLoggedIn, primaryColor, context, "\u652f\u4ed8\u6210\u529f")
     }
 }
 
@@ -162,22 +150,10 @@ fun QrCodePayContent(
     PaymentDialogContent(viewModel, qrCodePainter, qrCodeData, isOpening)()
 }
 
-/** The spinner while a payment's result is checked. */
-@Composable
-fun PaymentCheckingContent() {
-    Column(
-        Modifier.clip(RoundedCornerShape(10.dp)).background(Color.White).padding(24.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        CircularProgressIndicator(Modifier.size(36.dp))
-        Spacer(Modifier.height(12.dp))
-        Text("\u652f\u4ed8\u7ed3\u679c\u67e5\u8be2\u4e2d", fontSize = 14.sp)
-    }
-}
-
 /**
- * The pay-channel dialog: the server's channels with their icons (the first preselected), and
- * the pay button that places the order ([ConfirmPaymentAction]) and then closes this dialog.
+ * The pay-channel dialog: the server's channels with their icons (the first preselected; a row
+ * picks its channel, DispatchAction kind 24), and the pay button that places the order
+ * ([PaymentLaunchAction]).
  */
 @Composable
 fun PaymentDialogContent(
@@ -201,10 +177,9 @@ fun PaymentDialogContent(
         Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(Color.White).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        Text("\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f", fontSize = 16.sp)
         viewModel.paymentChannels.value.forEach { channel ->
             Row(
-                Modifier.fillMaxWidth().clickable { viewModel.selectedChannel.value = channel },
+                Modifier.fillMaxWidth().clickable { DispatchAction(24, viewModel, channel)() },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 paymentMethods[channel.platform]?.get(channel.tradeType)?.let { icon ->
@@ -214,54 +189,23 @@ fun PaymentDialogContent(
                 Text(channel.title, modifier = Modifier.weight(1f), fontSize = 14.sp)
                 RadioButton(
                     selected = viewModel.selectedChannel.value == channel,
-                    onClick = { viewModel.selectedChannel.value = channel },
+                    onClick = { DispatchAction(24, viewModel, channel)() },
                 )
             }
         }
         Button(
-            onClick = {
-                if (showDialog.value) return@Button
-                scope.launch {
-                    ConfirmPaymentAction(
-                        viewModel, context, showDialog, currentOrderInfo, resultHandler, qrCodeData, scope, pollJob,
-                        loggedIn, dialogState, primaryColor, errorColor, isOpening, authViewModel,
-                    ).invoke(this)
-                    viewModel.loading.value = false
-                }
-            },
+            onClick = PaymentLaunchAction(
+                scope, viewModel, context, showDialog, currentOrderInfo, resultHandler, qrCodeData, pollJob, loggedIn,
+                dialogState, primaryColor, errorColor, isOpening, authViewModel,
+            ),
             enabled = viewModel.selectedChannel.value != null,
             modifier = Modifier.fillMaxWidth().height(44.dp),
         ) {
             if (showDialog.value) {
                 CircularProgressIndicator(Modifier.size(20.dp), color = Color.White, strokeWidth = 2.dp)
             } else {
-                Text("\u786e\u8ba4\u652f\u4ed8")
+                Text("\u652f\u4ed8")
             }
         }
     }
-}
-
-/**
- * Java callers' name of [startPaymentPolling] (AlipayResultHandler), with the colours as packed
- * values.
- */
-@Suppress("UNCHECKED_CAST")
-fun launchPaymentJobFor(
-    scope: CoroutineScope,
-    pollJob: MutableState<*>,
-    viewModel: MembershipCenterViewModel,
-    isLoggedIn: Boolean,
-    dialogState: ConfirmDialogState?,
-    primaryColor: Long,
-    errorColor: Long,
-    isOpening: MutableState<Boolean>,
-    authViewModel: AuthViewModel,
-    context: Context,
-    qrCodeData: MutableState<*>,
-    outTradeNo: String,
-) {
-    startPaymentPolling(
-        scope, pollJob as MutableState<Job?>, viewModel, isLoggedIn, dialogState, Color(primaryColor.toULong()),
-        Color(errorColor.toULong()), isOpening, authViewModel, context, qrCodeData as MutableState<String>, outTradeNo,
-    )
 }

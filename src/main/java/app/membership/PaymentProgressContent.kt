@@ -28,7 +28,7 @@ object PaymentProgressContent : @Composable () -> Unit {
             modifier = Modifier
                 .size(170.dp)
                 .clip(RoundedCornerShape(10.dp))
-                .background(Color.d),
+                .background(Color.White),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -37,7 +37,7 @@ object PaymentProgressContent : @Composable () -> Unit {
             CircularProgressIndicator()
             // Keeps a 20 dp gap between spinner and status text.
             Spacer(modifier = Modifier.height(20.dp))
-            Text(text = "正在获取支付结果...", color = Color.c, fontSize = 13.sp)
+            Text(text = "正在获取支付结果...", color = Color.Gray, fontSize = 13.sp)
         }
     }
 }

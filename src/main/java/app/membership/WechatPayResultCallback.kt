@@ -34,8 +34,8 @@ class WechatPayResultCallback(
                 scope, pollJob, viewModel, isLoggedIn, dialogState, primaryColor, errorColor, isOpening,
                 authViewModel, context, qrCodeData, order.transactionId,
             )
-            -2 -> toast(context, "\u652f\u4ed8\u53d6\u6d88")
-            else -> toast(context, errStr?.takeIf { it.isNotEmpty() } ?: "\u652f\u4ed8\u5931\u8d25")
+            -2 -> showToast(context, "\u652f\u4ed8\u53d6\u6d88")
+            else -> showToast(context, errStr?.takeIf { it.isNotEmpty() } ?: "\u652f\u4ed8\u5931\u8d25")
         }
     }
 }
