@@ -1,5 +1,6 @@
 package app.di
 
+import app.common.AppUtils
 import app.state.UserConfig
 
 /** The application's object graph as the screens reach it without injection. */
@@ -7,6 +8,6 @@ object AppGraph {
     @JvmStatic
     fun get(): AppGraph = this
 
-    /** The settings the user screen's rows read (UserConfig.current()). */
-    fun userConfig(): UserConfig = UserConfig.current()
+    /** AppUtils.loadDefaultConfig under the name the user screen calls it by. */
+    fun userConfig(): UserConfig = AppUtils.loadDefaultConfig()
 }

@@ -1,12 +1,11 @@
 package app.di
 
 import androidx.compose.runtime.Composable
-import app.main.MainContent
 import compose.ComposableLambda
 
-/** The main activity's content: the main screen. */
+/** The main activity's content: the main screen, once the stored preferences are collected. */
 object ConfigHolder {
-    private val mainContent: @Composable () -> Unit = { MainContent() }
+    private val mainContent: @Composable () -> Unit = { UserPreferencesScreen() }
 
     @JvmField
     val config = ComposableLambda(mainContent, false, -985533212)

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.main.MainContent
+import app.share.flow.UserPreferencesSyncSuspend
 import com.cyvetro.electronicsecurityfence.ui.share.UserPreferencesViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Reports the loaded user preferences to StartupLogger and shows the main content.
@@ -15,11 +17,7 @@ fun UserPreferencesScreen() {
 
     // Collection runs in viewModelScope, so it can outlive this composable. Each composition
     // starts a further collector.
-    viewModel.viewModelScope.launch {
-        viewModel.userPreferences.collect {
-            StartupLogger(it)
-        }
-    }
+    viewModel.viewModelScope.launch(block = UserPreferencesSyncSuspend(viewModel, StartupLogger, null) as suspend CoroutineScope.() -> Unit)
 
     // Shown without waiting for the preferences to load.
     MainContent()

@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.SwitchLambda
+import app.fence.remote.LoginState
 import app.style.StatusBarStyles
 import app.ui3.ActionRunnable
 import com.cyvetro.electronicsecurityfence.MainApplication
@@ -44,8 +45,6 @@ fun MainContent(messageViewModel: MessageViewModel = viewModel(), userViewModel:
     val floatState = rememberSaveable { mutableFloatStateOf(0f) }
     val intState = rememberSaveable { mutableIntStateOf(0) }
     val isProfileComplete = isProfileComplete()
-    // Starts when MainContent enters composition and is not restarted on recomposition.
-    LaunchedEffect(Unit) { (VisitorIdLoader(2, null) as suspend CoroutineScope.() -> Unit)(this) }
     // Runs again whenever the tab or the profile flag changes; messages load only while the
     // profile is complete.
     LaunchedEffect(intState.intValue, isProfileComplete) {
@@ -58,13 +57,13 @@ fun MainContent(messageViewModel: MessageViewModel = viewModel(), userViewModel:
     BoxWithConstraints(Modifier.fillMaxSize()) { BoxConstraintsContent(floatState, intState, badges) }
 }
 
-/** Whether a session is stored (its access token is not empty). */
+/** Whether a session is held (the login state's token is not empty). */
 @Composable
 private fun isProfileComplete(): Boolean {
     val deviceInfo = remember {
-        MainApplication.instance.shareModel.second.stateFlow.map { (it as? app.di.DeviceInfo)?.profile?.accessToken?.isNotEmpty() == true }
+        MainApplication.instance.shareModel.third.stateFlow.map { !(it as? LoginState)?.token.isNullOrEmpty() }
     }
-    return deviceInfo.collectAsState(MainApplication.accessToken != null).value
+    return deviceInfo.collectAsState(!MainApplication.accessToken.isNullOrEmpty()).value
 }
 
 /** The selected tab's screen above the bottom bar (SwitchLambda kind 13 draws its entries). */

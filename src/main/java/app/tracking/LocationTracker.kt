@@ -47,7 +47,7 @@ class LocationTracker(context: Context) {
             val data = MyLocationData.Builder().latitude(location.latitude).longitude(location.longitude).build()
             (application.localLocationRepository as? LocationPermissionChecker)?.locationFlow?.tryEmit(LocationState(data, address))
             val repository = application.deviceRepo as? PreferencesRepositoryImpl ?: return
-            if (MainApplication.accessToken == null) return
+            if (MainApplication.accessToken.isNullOrEmpty()) return
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     repository.locate(location.longitude, location.latitude, address, BuildConfig.REPORT_LOCATION_DISTANCE)

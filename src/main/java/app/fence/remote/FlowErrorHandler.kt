@@ -7,6 +7,7 @@ import app.ui.actions.RequestException
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 
 // IO 异常时回退为默认实例，其他异常继续抛出
 fun Flow<DeviceInfo>.catchDeviceInfoError(): Flow<DeviceInfo> {
@@ -60,13 +61,8 @@ fun Flow<Any?>.catchRepositoryErrorAndThenEmit(): Flow<Any?> {
     }
 }
 
-/**
- * The error handler LoginRepository puts on the data store's flow: kind 0 falls back to the
- * default DeviceInfo on IOException, like catchDeviceInfoError.
- */
+/** catchDeviceInfoError as the error handler LoginRepository puts on the data store's flow. */
 class FlowErrorHandler(private val kind: Int, completion: Any?) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable) {
-        if (error !is IOException) throw error
-        collector.emit(DeviceInfo.getDefaultInstance())
-    }
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable) =
+        collector.emitAll(kotlinx.coroutines.flow.flow<DeviceInfo> { throw error }.catchDeviceInfoError())
 }

@@ -7,7 +7,7 @@ fun forwardingCollector(
     downstream: suspend (DeviceInfo) -> Unit
 ): suspend (DeviceInfo) -> Unit = { value -> downstream(value) }
 
-/** One collector registered on LoginRepository: hands each value on to its block. */
+/** forwardingCollector as the collector LoginRepository registers: hands each value on to its block. */
 class ForwardingCollector(private val block: suspend (DeviceInfo) -> Unit, completion: Any?) {
-    suspend fun emit(value: Any?) = block(value as DeviceInfo)
+    suspend fun emit(value: Any?) = forwardingCollector(block)(value as DeviceInfo)
 }

@@ -10,7 +10,7 @@ internal class SuspendFunctionReference(
     name: String,
     signature: String,
     flags: Int
-) : kotlin.jvm.internal.i_2(
+) : kotlin.jvm.internal.AdaptedFunctionReference(
     arity, receiver, owner, name, signature, flags
 ) ,Function2<UserPreferences,Continuation<Unit>,Any?> {
     /**

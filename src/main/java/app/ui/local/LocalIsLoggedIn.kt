@@ -4,4 +4,4 @@ import androidx.compose.runtime.compositionLocalOf
 import com.cyvetro.electronicsecurityfence.MainApplication
 
 /** Whether a user is logged in; without a provider, whether a session token is held now. */
-val LocalIsLoggedIn = compositionLocalOf { MainApplication.accessToken != null }
+val LocalIsLoggedIn = compositionLocalOf { !MainApplication.accessToken.isNullOrEmpty() }

@@ -143,24 +143,12 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         /** The app id an order is paid to: the WeChat app id setting. */
         @JvmStatic
         fun getXSessionId(): String? = AppContainer.j()
-
-        /**
-         * Takes the stored DeviceInfo as the app's state: its session token, the info itself and the
-         * login state.
-         */
-        @JvmStatic
-        fun applyDeviceInfo(application: MainApplication, info: DeviceInfo) {
-            accessToken = info.profile.accessToken.ifEmpty { null }
-            application.shareModel.second.handle.flow.tryEmit(info)
-            application.shareModel.third.handle.flow.tryEmit(LoginState(info.phone.ifEmpty { null }, accessToken))
-        }
     }
 
     /** What the app keeps in memory across screens: the emergency contacts. */
     val store = AppStore()
 
-    val systemRepo: LocationRepository?
-        get() = userRepo
+    val systemRepo: LocationRepository? get() = userRepo
 
     /** A request came back 401: the session is over, so the token goes. */
     fun onUnauthorized() = clearToken()

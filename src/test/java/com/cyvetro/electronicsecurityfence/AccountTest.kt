@@ -144,7 +144,7 @@ class AccountTest {
     @Test
     fun versionRowOpensTheDownloadPageWhenTheServerHasANewerVersion() {
         openMeTab(null)
-        val system = app.systemRepo as DefaultSystemRepository
+        val system = app.userRepo as DefaultSystemRepository
         until("the start never fetched the app info") { system.appInfo.value != null }
         TestServer.server.setLastVersionCode(BuildConfig.VERSION_CODE + 1)
         try {
