@@ -32,7 +32,7 @@ object TestServer {
     /** Waits until the stored DeviceInfo has been applied to the app's state. */
     fun awaitStoredState() {
         repeat(200) {
-            if (MainApplication.instance.shareModel.second.latest != null) return
+            if ((MainApplication.instance.shareModel.third.latest as? app.fence.remote.LoginState)?.token != null) return
             Thread.sleep(25)
         }
         throw AssertionError("the stored state was never applied")
