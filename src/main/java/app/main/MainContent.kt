@@ -60,10 +60,10 @@ fun MainContent(messageViewModel: MessageViewModel = viewModel(), userViewModel:
 /** Whether a session is held (the login state's token is not empty). */
 @Composable
 private fun isProfileComplete(): Boolean {
-    val deviceInfo = remember {
+    val hasToken = remember {
         MainApplication.instance.shareModel.third.stateFlow.map { !(it as? LoginState)?.token.isNullOrEmpty() }
     }
-    return deviceInfo.collectAsState(!MainApplication.accessToken.isNullOrEmpty()).value
+    return hasToken.collectAsState(!MainApplication.accessToken.isNullOrEmpty()).value
 }
 
 /** The selected tab's screen above the bottom bar (SwitchLambda kind 13 draws its entries). */

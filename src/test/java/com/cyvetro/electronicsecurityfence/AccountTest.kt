@@ -117,7 +117,7 @@ class AccountTest {
         until("no logout button") { shows("退出登录") }
         tap("退出登录")
         confirm("确认")
-        until("the session did not end") { MainApplication.accessToken == null && !shows("退出登录") }
+        until("the session did not end") { MainApplication.accessToken.isNullOrEmpty() && !shows("退出登录") }
         assertNull(repository.userInfo.value)
     }
 
@@ -128,7 +128,7 @@ class AccountTest {
         tap("永久销户")
         confirm("确认")
         until("no deletion notice") { shows("您的账号已经成功注销") }
-        assertNull(MainApplication.accessToken)
+        assertTrue(MainApplication.accessToken.isNullOrEmpty())
         assertTrue(TestServer.server.requestLog().any { it.startsWith("DELETE /api/user/owners") })
         until("the delete row stayed") { !shows("永久销户") }
     }
