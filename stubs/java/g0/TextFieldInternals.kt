@@ -1,11 +1,15 @@
 // Stand-in for a library internal (androidx.compose) reached only from library code: only the called members.
 package g0
 
-/** The legacy text-field state: a the text delegate, d() the layout result proxy, u the ime action callback. */
+/** The legacy text-field state: a the text delegate, d() the layout result proxy, u the ime action callback, b() whether it has focus, d/t the edit processor and value callback, e the input session. */
 abstract class l2_2 {
     abstract val a: TextDelegateStandIn?
     abstract val u: (Any?) -> Any?
     abstract fun d(): LayoutResultProxyStandIn?
+    abstract fun b(): Boolean
+    abstract val d: Any?
+    abstract val t: Any?
+    abstract var e: Any?
 }
 
 /** The text delegate: a its text. */

@@ -80,12 +80,3 @@ fun MeContent(enabled: Boolean = true, shareModel: FlowQuad = MainApplication.in
         Spacer(Modifier.height(24.dp))
     }
 }
-
-/** [MeContent] for callers holding an explicit composer (the merged slot lambdas). */
-@JvmName("meContentWithComposer")
-fun MeContent(enabled: Boolean, shareModel: FlowQuad, composer: Composer, changed: Int, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (meContent(enabled, shareModel) as (Composer, Int) -> Unit).invoke(composer, 0)
-}
-
-private fun meContent(enabled: Boolean, shareModel: FlowQuad): @Composable () -> Unit = { MeContent(enabled, shareModel) }

@@ -5,12 +5,13 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import app.listcontent.MessageListContent
+import app.mutate.UiEventCallback
 import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 import com.cyvetro.electronicsecurityfence.ui.screens.message.MessageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ class MessageActionLambda(
             0 -> LazyColumn(
                 modifier = Modifier.fillMaxWidth(),
                 state = scrollState,
-                content = MessageListContent(items, scope, viewModel, context, 7),
+                content = UiEventCallback(items, scope, viewModel, context, 7) as LazyListScope.() -> Unit,
             )
             // The same list with the overscroll effect turned off.
             else -> CompositionLocalProvider(LocalOverscrollConfiguration provides null) {

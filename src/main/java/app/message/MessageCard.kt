@@ -2,9 +2,7 @@ package app.message
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -18,23 +16,19 @@ import androidx.compose.ui.unit.sp
 import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 
 /**
- * A notice that needs no answer (a system notice, or a friend request already answered): its text
- * and its time, with 已处理 for an answered request.
+ * A notice that needs no answer (a system notice, or a friend request already answered): its text.
  */
 @Composable
 fun MessageCard(message: ResMessage) {
     Column(
         Modifier
             .fillMaxWidth()
-            .padding(horizontal = 16.dp, vertical = 8.dp)
+            .padding(horizontal = 16.dp)
             .shadow(4.dp, RoundedCornerShape(4.dp))
             .clip(RoundedCornerShape(4.dp))
             .background(Color.White)
             .padding(16.dp),
     ) {
         Text(text = message.content.orEmpty(), fontSize = 14.sp)
-        Spacer(Modifier.height(6.dp))
-        val handled = if (!message.handledTime.isNullOrEmpty()) "  \u5df2\u5904\u7406" else ""
-        Text(text = message.createdTime.orEmpty() + handled, fontSize = 12.sp, color = Color.Gray)
     }
 }

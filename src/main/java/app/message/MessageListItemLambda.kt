@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.callbacks.InviteResponseCallback
+import app.compose.lambdas.SceneLambda
+import com.cyvetro.electronicsecurityfence.data.api.MessageApi
 import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 import com.cyvetro.electronicsecurityfence.ui.screens.message.MessageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -26,13 +27,14 @@ class MessageListItemLambda(
         val message = items[index]
         // Every item gets 16.dp above it, so rows are evenly spaced from the top.
         Spacer(Modifier.height(16.dp))
-        with(MessageScreens) {
+        // Notices other than an unanswered friend request are shown as plain cards.
+        val messageApi: MessageApi.Companion = MessageApi.Companion
+        if (!messageApi.isFriendApply(message) || !message.handledTime.isNullOrEmpty()) MessageCard(message) else
             showFriendRequest(
                 message,
-                null,
-                InviteResponseCallback(this@MessageListItemLambda.scope, viewModel, mutableItems, context, 7),
+                Modifier,
+                SceneLambda(this@MessageListItemLambda.scope, viewModel, mutableItems, context, 7) as (ResMessage, Boolean) -> Unit,
             )
-        }
         // Extra space after the last item.
         if (index == mutableItems.size - 1) {
             // The check uses mutableItems, not items, so the trailing space appears only when both

@@ -1,6 +1,5 @@
 package app.message
 
-import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -10,8 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -51,10 +48,10 @@ import com.king.ultraswiperefresh.UltraSwipeRefresh
 import com.king.ultraswiperefresh.UltraSwipeRefreshState
 import com.king.ultraswiperefresh.indicator.classic.ClassicRefreshFooter
 import com.king.ultraswiperefresh.rememberUltraSwipeRefreshState
-import common.AppDialog
+import app.ui4.ConfirmDialogHost
 import common.rememberIsResumed
 import app.dialog.DialogButton
-import dialog.DialogState
+import app.dialog.ConfirmDialogState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -105,34 +102,34 @@ fun showFriendRequest(
     // composition.
     val acceptInviteDialog = remember {
         mutableStateOf(
-            DialogState(false).apply {
+            ConfirmDialogState(false).apply {
                 title.value = "确认接受好友请求"
-                content = message.content
+                setContent(message.content)
                 buttons.value = listOf(DialogButton("接受", primary), DialogButton("取消", null))
-                onConfirm = { onResult?.invoke(message, true) }
+                onClick = ResultCallbackLambda(onResult, message, 0)
             },
         )
     }
     // 拒绝通知
     val rejectInviteDialog = remember {
         mutableStateOf(
-            DialogState(false).apply {
+            ConfirmDialogState(false).apply {
                 title.value = "确认拒绝好友请求"
-                content = message.content
+                setContent(message.content)
                 buttons.value = listOf(DialogButton("拒绝", primary), DialogButton("取消", null))
-                onConfirm = { onResult?.invoke(message, false) }
+                onClick = ResultCallbackLambda(onResult, message, 1)
             },
         )
     }
 
-    // A dialog is composed only while it is showing. The buttons below only set isShowing; the
-    // actual reply goes through onConfirm.
-    if (acceptInviteDialog.value.isShowing) {
-        AppDialog(acceptInviteDialog.value)
+    // A dialog is composed only while it is showing. The buttons below only enable it; the
+    // actual reply goes through onClick.
+    if (acceptInviteDialog.value.getEnabled()) {
+        ConfirmDialogHost(acceptInviteDialog.value)
     }
 
-    if (rejectInviteDialog.value.isShowing) {
-        AppDialog(rejectInviteDialog.value)
+    if (rejectInviteDialog.value.getEnabled()) {
+        ConfirmDialogHost(rejectInviteDialog.value)
     }
 
     ConstraintLayout(
@@ -158,7 +155,7 @@ fun showFriendRequest(
         )
 
         Button(
-            onClick = { rejectInviteDialog.value.isShowing = true },
+            onClick = { rejectInviteDialog.value.setEnabled(true) },
             modifier = Modifier.constrainAs(rejectRef) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
@@ -168,7 +165,7 @@ fun showFriendRequest(
         )
 
         Button(
-            onClick = { acceptInviteDialog.value.isShowing = true },
+            onClick = { acceptInviteDialog.value.setEnabled(true) },
             modifier = Modifier.constrainAs(acceptRef) {
                 top.linkTo(parent.top)
                 bottom.linkTo(parent.bottom)
@@ -267,24 +264,7 @@ fun showMessageList(
             }
         },
     ) {
-        LazyColumn(state = listState) {
-            items(messageList) { message ->
-                // Notices other than an unanswered friend request are shown as plain cards.
-                if (message.operateFlag != "friendApply" || !message.handledTime.isNullOrEmpty()) { MessageCard(message); return@items }
-                showFriendRequest(
-                    message = message,
-                    onResult = { result, accept ->
-                        scope.launch {
-                            // acceptInvite returns the message text shown in the toast.
-                            val text = viewModel.acceptInvite(result, accept)
-                            Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-                            // An answered request takes its handled time from the repository's copy.
-                            viewModel.messageRepository.messages.value.find { it.id == result.id }?.let { m -> messageList.replaceAll { if (it.id == m.id) m else it } }
-                        }
-                    },
-                )
-            }
-        }
+        MessageActionLambda(listState, messageList, scope, viewModel, context, 1).renderBody()
     }
 }
 

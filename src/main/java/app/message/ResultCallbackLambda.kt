@@ -6,8 +6,8 @@ class ResultCallbackLambda(
     private val callback: ((ResMessage, Boolean) -> Unit)?,
     private val message: ResMessage,
     private val kind: Int,
-) : Function1<Int, Unit> {
-    override fun invoke(option: Int) {
+) : g9.c_2 {
+    override fun invoke(option: Any?) {
         when (kind) {
             // Only option 0 fires the callback: kind 0 passes true, any other kind false. A null
             // callback is skipped.

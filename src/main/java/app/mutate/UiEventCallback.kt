@@ -1,13 +1,15 @@
 package app.mutate
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.compose.lambdas.TrackLambda
 import app.friend.ConfirmFriendCoroutine
-import app.friend.ListKeyLambda
 import app.message.MessageListItemLambda
-import app.message.MessageUiLambda
-import app.messagelist.MessageItemLambda
-import app.messagelist.MessageKeyLambda
 import com.cyvetro.electronicsecurityfence.data.api.ResFriend
+import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 import com.cyvetro.electronicsecurityfence.ui.screens.complaint.ComplaintViewModel
 import com.cyvetro.electronicsecurityfence.ui.screens.message.MessageViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
@@ -185,7 +187,6 @@ class UiEventCallback(
                     // Each resource becomes an item at once and gets its own launched job; all
                     // items are added in one call.
                     val items = (list as List<MediaResource>).map { resource ->
-                        k9.d_2.b.b()
                         val item = complaint.ImageItem(resource.e)
                         val itemJob = complaint.UploadImageJob(item, model, images as androidx.compose.runtime.snapshots.SnapshotStateList<Any>, context)
                         scope.launch { itemJob(this) }
@@ -207,21 +208,18 @@ class UiEventCallback(
             else -> {
                 // Kinds 7 and above build the message list: a header first, then one item per
                 // message.
-                val lazyListScope = p1 as z.b0_2
+                val lazyListScope = p1 as LazyListScope
                 val messages = first as y0.u_2
-                val header = s.h_2(messages, 9)
-                y2.b_2.a(lazyListScope, w0.b_2(header, true, 858448957))
-                val itemKey = MessageKeyLambda.INSTANCE
+                val header = TrackLambda(messages, 9)
+                lazyListScope.item(content = w0.b_2(header, true, 858448957) as @Composable LazyItemScope.() -> Unit)
                 val scope = second as CoroutineScope
                 val model = third as MessageViewModel
                 val context = fourth as Context
                 // The count is read once, so items added later are not part of this call.
                 val size = messages.size
-                val key = ListKeyLambda(1, messages, itemKey)
-                val contentType = s.y_2(9, messages)
-                val itemContent = MessageItemLambda(messages, messages, scope, model, context)
-                val content = w0.b_2(itemContent, true, -1091073711)
-                (lazyListScope as z.i_2).a.a(size, z.g_2(key, contentType, content))
+                val itemContent = MessageListItemLambda(messages as SnapshotStateList<ResMessage>, messages, scope, model, context)
+                // Each item is keyed by its message's id.
+                lazyListScope.items(size, key = { (messages[it] as ResMessage).id }) { index -> itemContent(this, index) }
                 Unit
             }
         }

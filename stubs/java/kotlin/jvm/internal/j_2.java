@@ -1,4 +1,4 @@
-// Adapter under a minified name: hands on to androidx.compose.ui.unit (sp) and androidx.compose.runtime (CompositionLocalProvider) (an R8-merged static holder).
+// Adapter under a minified name: hands on to androidx.compose.ui.unit (sp), androidx.compose.runtime (CompositionLocalProvider) and androidx.compose.ui.text (resolveDefaults) (an R8-merged static holder).
 package kotlin.jvm.internal;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +22,10 @@ public final class j_2 {
     /** CompositionLocalProvider(value, content) */
     public static void c(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
+    }
+
+    /** resolveDefaults(style, direction) */
+    public static androidx.compose.ui.text.TextStyle v(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
     }
 }

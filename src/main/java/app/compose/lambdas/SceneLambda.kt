@@ -4,7 +4,7 @@ import actions.ListIndexLambda
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import callbacks.GreetingClickLambda
-import callbacks.PickResultLambda
+import app.mutate.UiEventCallback
 import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 import com.cyvetro.electronicsecurityfence.ui.screens.complaint.ComplaintViewModel
 import com.cyvetro.electronicsecurityfence.ui.screens.gretting.GreetingViewModel
@@ -680,7 +680,7 @@ class SceneLambda(
                 // The launcher is set up before the size check, so it exists whether or not the
                 // add tile is drawn. Its result handler gets the same list, scope, model and
                 // context.
-                val launcher = d5.d_2.x(e8.b_2(), PickResultLambda(images, scope, model, context, 5), composerImpl, 0)
+                val launcher = d5.d_2.x(e8.b_2(), UiEventCallback(images, scope, model, context, 5), composerImpl, 0)
                 composerImpl.U(-959136184)
                 // Add tile, shown while fewer than three images are picked
                 if (images.size < 3) {

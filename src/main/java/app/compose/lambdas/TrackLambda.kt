@@ -8,7 +8,6 @@ import app.state.k2_2
 import app.state.x1_2
 import kotlin.jvm.internal.Lambda
 import m0.n9_2
-import app.membership.MembershipScreensKt
 import o0.g3_2
 import o0.j3_2
 import app.ui.compose.s1_2
@@ -244,7 +243,6 @@ class TrackLambda(
                     }
                 }
                 val userState = captured as g3_2
-                val membershipStable = MembershipScreensKt.stable
                 val value = userState.value as ResUserInfo?
                 n9_2.b(if (value?.vipForever == true)
                         "\u60a8\u5df2\u662f\u9ad8\u8d35\u7684\u6c38\u4e45\u4f1a\u5458"

@@ -61,18 +61,6 @@ class MessageViewModel @Inject constructor(
     }
 
     /**
-     * Returns the response data only on success. Any other outcome throws.
-     */
-    @Throws(RequestException::class)
-    suspend fun getMessages(page: Int, pageSize: Int, type: Int) =
-        messageApi.getMessages(page, pageSize, type).let { response ->
-            if (!response.isSuccess()) {
-                throw toRequestException(response)
-            }
-            response.data
-        }
-
-    /**
      * Page [page] (from 1) of the notices of genre [genre] (1 friend, 2 system), [pageSize] a page.
      * After the first page the genre is marked read.
      */
@@ -85,28 +73,9 @@ class MessageViewModel @Inject constructor(
         return list
     }
 
-    /** The notices from offset [start], [limit] of them, of genre [genre]. */
-    @Throws(RequestException::class)
-    suspend fun loadMessages(start: Int, limit: Int, genre: Int): List<ResMessage> =
-        getMessages(start, limit, genre) ?: emptyList()
-
     /** Marks the notices of [genre] read (0: all) and reloads the unread counts. */
     @Throws(RequestException::class)
     suspend fun markRead(genre: Int) {
         messageRepository.markRead(genre)
     }
-
-    /**
-     * Answers a friend request; returns the text to show: what was done, or why it failed.
-     */
-    suspend fun acceptInvite(message: ResMessage, accept: Boolean): String =
-        try {
-            acceptInvite(message.id, if (accept) MessageApi.ACCEPT_INVITE else MessageApi.REJECT_INVITE)
-            val handled = System.currentTimeMillis().toString()
-            messageRepository.messages.value =
-                messageRepository.messages.value.map { if (it.id == message.id) it.copy(handledTime = handled) else it }
-            if (accept) "\u5df2\u63a5\u53d7\u597d\u53cb\u8bf7\u6c42" else "\u5df2\u62d2\u7edd\u597d\u53cb\u8bf7\u6c42"
-        } catch (e: RequestException) {
-            e.message ?: "\u64cd\u4f5c\u5931\u8d25"
-        }
 }
