@@ -1,9 +1,8 @@
 package app.mutate
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.compose.lambdas.TrackLambda
 import app.friend.ConfirmFriendCoroutine
@@ -211,7 +210,7 @@ class UiEventCallback(
                 val lazyListScope = p1 as LazyListScope
                 val messages = first as y0.u_2
                 val header = TrackLambda(messages, 9)
-                lazyListScope.item(content = w0.b_2(header, true, 858448957) as @Composable LazyItemScope.() -> Unit)
+                lazyListScope.item { header(this, currentComposer, 0) }
                 val scope = second as CoroutineScope
                 val model = third as MessageViewModel
                 val context = fourth as Context

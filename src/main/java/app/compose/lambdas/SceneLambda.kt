@@ -799,7 +799,7 @@ class SceneLambda(
             7 -> {
                 val message = p1 as ResMessage
                 val booleanValue = p2 as Boolean
-                val scope = state as r9.y_2
+                val scope = state as kotlinx.coroutines.CoroutineScope
                 val model = arg1 as MessageViewModel
                 val messages = arg2 as androidx.compose.runtime.snapshots.SnapshotStateList<ResMessage>
                 val context = arg3 as Context

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The 消息 tab: a friend request listed with its unread count, read on sight, and rejected. */
+/**
+ * The 消息 tab: two friend requests listed and read on sight; one accepted (the friend is then on
+ * 首页), the other rejected; a page without notices says so.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
     @OptIn(ExperimentalTestApi::class)
@@ -42,8 +46,18 @@ class MessageTest {
     private fun tap(text: String, index: Int = 0) =
         compose.onAllNodes(hasText(text))[index].performSemanticsAction(SemanticsActions.OnClick)
 
+    /** Answers a listed request with [button], then confirms in the dialog titled [title]. */
+    private fun answer(button: String, title: String) {
+        tap(button)
+        until("no confirmation") { count(title) == 1 }
+        compose.onAllNodes(hasText(button)).onLast().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun answered(state: String) =
+        TestServer.server.requestLog().any { it.startsWith("PUT /api/user/notices/") && "/friend-apply/to/$state" in it }
+
     @Test
-    fun aRequestIsCountedReadOnSightAndRejected() {
+    fun requestsAreReadOnSightAcceptedAndRejectedAndAnEmptyPageSaysSo() {
         TestServer.start()
         TestServer.awaitStoredState()
         val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
@@ -52,29 +66,37 @@ class MessageTest {
         val me = "13800138050"
         runBlocking {
             TestServer.logIn(auth, me)
-            TestServer.logIn(auth, "13800138051")
-            (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
+            for (friend in listOf("13800138051", "13800138052")) {
+                TestServer.logIn(auth, friend)
+                (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
+            }
             TestServer.logIn(auth, me)
-            assertEquals(1, messages.loadMessageCount().friend)
+            assertEquals(2, messages.loadMessageCount().friend)
         }
 
         compose.mainClock.autoAdvance = false
         screen = ActivityScenario.launch(MainActivity::class.java)
         until("no main screen") { count("消息") > 0 }
         tap("消息")
-        until("the request is not listed") { count("请求添加您为好友") == 1 }
+        until("the requests are not listed") { count("请求添加您为好友") == 2 && count("接受") == 2 }
         // Shown, the page is marked read and the count drops.
         until("the friend notices were not marked read") {
             TestServer.server.requestLog().any { it.startsWith("PUT /api/user/notices/read-states/") }
         }
         until("the unread count stayed") { messages.unreadCount.value.friend == 0 }
 
-        tap("拒绝")
-        until("no confirmation") { count("确认拒绝好友请求") == 1 }
-        tap("拒绝", 1)
-        until("the request was not rejected") {
-            TestServer.server.requestLog().any { it.startsWith("PUT /api/user/notices/") && "/friend-apply/to/rejected" in it }
-        }
-        until("the request still asks") { count("接受") == 0 }
+        answer("接受", "确认接受好友请求")
+        until("the request was not accepted") { answered("agreed") }
+        until("the accepted request still asks") { count("接受") == 1 }
+        answer("拒绝", "确认拒绝好友请求")
+        until("the request was not rejected") { answered("rejected") }
+        until("the rejected request still asks") { count("接受") == 0 && count("拒绝") == 0 }
+        assertEquals(2, count("请求添加您为好友"))
+
+        tap("系统消息")
+        until("the empty page does not say so") { count("暂时没有收到消息") > 0 }
+
+        tap("首页")
+        until("the new friend is not listed") { count("备注") == 1 }
     }
 }
