@@ -28,6 +28,7 @@ class MessageListItemLambda(
         // Every item gets 16.dp above it, so rows are evenly spaced from the top.
         Spacer(Modifier.height(16.dp))
         // Notices other than an unanswered friend request are shown as plain cards.
+        // MessageApi.Companion names both a field and its class; the typed val reads the field.
         val messageApi: MessageApi.Companion = MessageApi.Companion
         if (!messageApi.isFriendApply(message) || !message.handledTime.isNullOrEmpty()) MessageCard(message) else
             showFriendRequest(
