@@ -15,7 +15,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -80,12 +79,3 @@ fun MeContent(enabled: Boolean = true, shareModel: FlowQuad = MainApplication.in
         Spacer(Modifier.height(24.dp))
     }
 }
-
-/** [MeContent] for callers holding an explicit composer (the merged slot lambdas). */
-@JvmName("meContentWithComposer")
-fun MeContent(enabled: Boolean, shareModel: FlowQuad, composer: Composer, changed: Int, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
-    (meContent(enabled, shareModel) as (Composer, Int) -> Unit).invoke(composer, 0)
-}
-
-private fun meContent(enabled: Boolean, shareModel: FlowQuad): @Composable () -> Unit = { MeContent(enabled, shareModel) }
