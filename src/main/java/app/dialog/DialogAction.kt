@@ -7,3 +7,4 @@ class DialogAction {
     var text: String = ""
     var onClick: () -> Unit = {}
 }
+typealias PayOption = DialogAction

@@ -5,3 +5,4 @@ package app.dialog
  * [ConfirmDialogState] is a DialogState too.
  */
 typealias DialogState = ToggleState
+typealias PayViewModel = DialogState

@@ -151,5 +151,7 @@ class DialogWindowDimmer(
         val OVERLAY: DialogWindowDimmer = DialogWindowDimmer(3)
         val NONE: DialogWindowDimmer = DialogWindowDimmer(4)
         val VOID: DialogWindowDimmer = DialogWindowDimmer(5)
+        @JvmField val SCRIM_LAYER = BLANK
+        @JvmField val BACKDROP_LAYER = EMPTY
     }
 }
