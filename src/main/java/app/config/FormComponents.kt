@@ -5,27 +5,25 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.dialog.FieldSize
+import support.InputTextField
 
 /**
- * A text input: [value] edited through [onValueChange], [placeholder] in grey while it is empty.
- * [modifier] sizes and decorates the field; the text sits 12 inside it.
+ * A text input ([InputTextField]): [value] edited through [onValueChange], [placeholder] while it
+ * is empty. [modifier] sizes and decorates the field.
  */
 @Composable
 fun showTextField(
@@ -34,24 +32,7 @@ fun showTextField(
     onValueChange: (String) -> Unit,
     singleLine: Boolean = true,
     modifier: Modifier = Modifier,
-) {
-    BasicTextField(
-        value = value,
-        onValueChange = onValueChange,
-        singleLine = singleLine,
-        modifier = modifier,
-        textStyle = TextStyle(fontSize = 14.sp, color = LocalContentColor.current),
-        cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
-        decorationBox = { inner ->
-            Box(Modifier.padding(12.dp)) {
-                if (value.isEmpty()) {
-                    Text(placeholder, fontSize = 14.sp, color = Color.Gray)
-                }
-                inner()
-            }
-        },
-    )
-}
+) = InputTextField(FieldSize.Small, placeholder, value, onValueChange, modifier, singleLine = singleLine)
 
 /** A page's title bar: a back arrow that closes the page, and [title] in the middle. */
 @Composable

@@ -6,3 +6,4 @@ package app.dialog
 enum class FieldSize {
     Small,
 }
+typealias TextSizeOption = FieldSize
