@@ -1,36 +1,26 @@
 package widgets
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
-import androidx.compose.material3.Text
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import app.dialog.DatePickerConfirmAction
+import app.dialog.DatePickerButtonContent
+import app.dialog.DatePickerDialogContent
 import app.dialog.DateRangeValidator
+import app.dialog.DialogButtonsUpdater
 import app.dialog.PickerMode
 import java.util.Calendar
 import java.util.TimeZone
@@ -43,12 +33,14 @@ private const val TIME = 2
 
 /**
  * Shows [content]; a tap opens a dialog that picks a date and/or a time of day, as [mode] says
- * (date only, or date and time). With both, the button reads "选择时间>" on the date page and moves
- * on to the time page, and "确认" there. Confirming closes the dialog and hands [onSelect] the
- * local time in epoch milliseconds (with no date page, only the time of day). [initialMillis] is
- * the date shown first (none: today); [selectableDates] limits the dates (a [SelectableDates] or a
- * [DateRangeValidator]; none: all).
+ * (date only, or date and time): its pages come from [DialogButtonsUpdater], its confirm button
+ * is [DatePickerDialogContent] and its pager [DatePickerButtonContent]. With both, the button
+ * reads "选择时间>" on the date page and moves on to the time page, and "确认" there. Confirming
+ * closes the dialog and hands [onSelect] the local time in epoch milliseconds (with no date page,
+ * only the time of day). [initialMillis] is the date shown first (none: today); [selectableDates]
+ * limits the dates (a [SelectableDates] or a [DateRangeValidator]; none: all).
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateTimePicker(
@@ -60,12 +52,6 @@ fun DateTimePicker(
     content: @Composable () -> Unit,
 ) {
     val showing = remember { mutableStateOf(false) }
-    Box(modifier = modifier.clickable { showing.value = true }) {
-        content()
-    }
-    if (!showing.value) {
-        return
-    }
     val hasDate = mode.type and DATE != 0
     val hasTime = mode.type and TIME != 0
     val limits = remember(selectableDates) { selectableDatesOf(selectableDates) }
@@ -76,35 +62,23 @@ fun DateTimePicker(
     )
     val now = remember { Calendar.getInstance() }
     val timeState = rememberTimePickerState(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true)
-    val pages: MutableState<ArrayList<*>> = remember {
-        mutableStateOf(ArrayList<Int>().apply {
-            if (hasDate) add(DATE)
-            if (hasTime) add(TIME)
-        })
+    val pages: MutableState<ArrayList<*>> = remember { mutableStateOf(ArrayList<Any>()) }
+    LaunchedEffect(hasDate, hasTime) {
+        q4.b_2.r0(this, null, 0, DialogButtonsUpdater(hasDate, hasTime, pages, dateState, timeState, null), 3)
     }
     val pagerState = rememberPagerState(pageCount = { pages.value.size })
     val scope = rememberCoroutineScope()
-    val confirm = DatePickerConfirmAction(
-        pagerState, hasDate, dateState, hasTime, timeState, onSelect, scope, pages, showing,
-    )
-    Dialog(onDismissRequest = { showing.value = false }) {
-        Column(
-            modifier = Modifier.background(Color.White, RoundedCornerShape(12.dp)).padding(8.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            HorizontalPager(state = pagerState, modifier = Modifier.height(500.dp), userScrollEnabled = false) { page ->
-                if (pages.value[page] == DATE) {
-                    DatePicker(state = dateState, showModeToggle = false)
-                } else {
-                    Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                        TimePicker(state = timeState)
-                    }
-                }
-            }
-            Button(onClick = confirm) {
-                Text(if (pagerState.currentPage >= pages.value.size - 1) "确认" else "选择时间>")
-            }
-        }
+    Box(modifier = modifier.clickable { showing.value = true }) {
+        content()
+    }
+    if (showing.value) {
+        DatePickerDialog(
+            onDismissRequest = { showing.value = false },
+            confirmButton = DatePickerDialogContent(
+                pagerState, hasDate, dateState, hasTime, timeState, onSelect, scope, pages, showing,
+            ) as @Composable () -> Unit,
+            content = DatePickerButtonContent(pagerState, pages, 1) as @Composable ColumnScope.() -> Unit,
+        )
     }
 }
 

@@ -30,7 +30,7 @@ class DatePickerButtonContent(
             }
         } else {
             if ((changed and 0x51) != 0x10 || !composer.skipping) {
-                kotlin.jvm.internal.j_2.e(
+                app.pager.horizontalPager(
                     pagerState,
                     androidx.compose.foundation.layout.d_2.d(Modifier, 500f),
                     null,

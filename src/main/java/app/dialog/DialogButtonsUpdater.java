@@ -7,12 +7,12 @@ import app.compose.lambdas.ActionContent;
 public final class DialogButtonsUpdater extends a9.i_2 implements g9.e_2 {
     public final boolean showOk;
     public final boolean showCancel;
-    public final o0.g1_2 items;
-    public final m0.e4_2 okAction;
-    public final m0.pa_2 cancelAction;
+    public final androidx.compose.runtime.MutableState items;
+    public final androidx.compose.material3.DatePickerState okAction;
+    public final androidx.compose.material3.TimePickerState cancelAction;
 
 
-    public DialogButtonsUpdater(boolean showOk, boolean showCancel, o0.g1_2 items, m0.e4_2 okAction, m0.pa_2 cancelAction, y8.e_2 continuation) {
+    public DialogButtonsUpdater(boolean showOk, boolean showCancel, androidx.compose.runtime.MutableState items, androidx.compose.material3.DatePickerState okAction, androidx.compose.material3.TimePickerState cancelAction, y8.e_2 continuation) {
         super(2, continuation);
         this.showOk = showOk;
         this.showCancel = showCancel;
