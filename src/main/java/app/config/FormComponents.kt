@@ -34,14 +34,23 @@ fun showTextField(
     modifier: Modifier = Modifier,
 ) = InputTextField(FieldSize.Small, placeholder, value, onValueChange, modifier, singleLine = singleLine)
 
-/** A page's title bar: a back arrow that closes the page, and [title] in the middle. */
+/**
+ * The app's title bar: a back arrow that closes the page, [title] in the middle, [actions] at the
+ * end; [titleColor] and [iconColor] colour the title and the arrow.
+ */
 @Composable
-fun showSettingsItem(title: String) {
+fun showSettingsItem(
+    title: String,
+    titleColor: Color = Color.Unspecified,
+    iconColor: Color = LocalContentColor.current,
+    actions: @Composable () -> Unit = {},
+) {
     val context = LocalContext.current
     Box(Modifier.fillMaxWidth().statusBarsPadding().padding(vertical = 4.dp)) {
         IconButton(onClick = { (context as? Activity)?.finish() }, modifier = Modifier.align(Alignment.CenterStart)) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = iconColor)
         }
-        Text(title, fontSize = 17.sp, modifier = Modifier.align(Alignment.Center))
+        Text(title, fontSize = 17.sp, color = titleColor, modifier = Modifier.align(Alignment.Center))
+        Box(Modifier.align(Alignment.CenterEnd)) { actions() }
     }
 }

@@ -1,6 +1,5 @@
 package app.friendlocation
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -8,16 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -32,6 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.TrackScreenLambda
 import app.config.drawPolyline
+import app.config.showSettingsItem
 import app.map.BaiduMap
 import app.map.Marker
 import app.map.rememberMarkerState
@@ -48,7 +40,6 @@ import common.LoadingDialog
  * and the 查询轨迹 button, then the map with the queried track. While a query runs a busy dialog
  * shows; each new result moves the camera to its first point.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TrackScreen(userId: String, model: LocationViewModel = hiltViewModel()) {
     val context = LocalContext.current
@@ -59,15 +50,7 @@ fun TrackScreen(userId: String, model: LocationViewModel = hiltViewModel()) {
         moveCameraToLocation(cameraState, locations)
     }
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        CenterAlignedTopAppBar(
-            title = { Text("查看轨迹", color = MaterialTheme.colorScheme.primary) },
-            navigationIcon = {
-                IconButton(onClick = { (context as? Activity)?.finish() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = MaterialTheme.colorScheme.primary)
-                }
-            },
-            colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.White)
-        )
+        showSettingsItem("查看轨迹", MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
         ConstraintLayout(modifier = Modifier.fillMaxWidth().height(120.dp).background(Color.White).padding(16.dp)) {
             val header = TrackScreenLambda(this, {}, model, userId, context, dialogState)
             @Suppress("UNCHECKED_CAST")

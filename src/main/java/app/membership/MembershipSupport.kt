@@ -11,15 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.LocationOn
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -27,8 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.config.showSettingsItem
 import app.dialog.ConfirmDialogState
 import app.dialog.DialogButton
 import app.fence.remote.AuthRepository
@@ -155,29 +151,18 @@ fun UnlockScaffold(topBar: @Composable () -> Unit, content: @Composable () -> Un
     }
 }
 
-/** 会员中心 with a back arrow that closes the page and a mark that opens the unlock sheet. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** 会员中心 ([showSettingsItem]) in white with a mark that opens the unlock sheet. */
 @Composable
 fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: UnlockSheetState, showUnlockSheet: MutableState<Boolean>) {
-    val context = LocalContext.current
-    CenterAlignedTopAppBar(
-        title = { Text("\u4f1a\u5458\u4e2d\u5fc3", color = Color.White) },
-        navigationIcon = {
-            IconButton(onClick = { (context as? Activity)?.finish() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de", tint = Color.White)
-            }
-        },
-        actions = {
-            // Only non-VIPs are offered the unlock sheet.
-            if (userInfo?.vip != true) {
-                IconButton(onClick = {
-                    showUnlockSheet.value = true
-                    sheetState.visible.value = true
-                }) { LocationPermissionIcon() }
-            }
-        },
-        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent),
-    )
+    showSettingsItem("\u4f1a\u5458\u4e2d\u5fc3", Color.White, Color.White) {
+        // Only non-VIPs are offered the unlock sheet.
+        if (userInfo?.vip != true) {
+            IconButton(onClick = {
+                showUnlockSheet.value = true
+                sheetState.visible.value = true
+            }) { LocationPermissionIcon() }
+        }
+    }
 }
 
 /** The page body: header, prices, pictures and the pay button ([VipDescriptionContent]). */

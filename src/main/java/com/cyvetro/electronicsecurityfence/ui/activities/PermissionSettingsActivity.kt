@@ -1,21 +1,14 @@
 package com.cyvetro.electronicsecurityfence.ui.activities
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.actions.PowerSettingsLambda
+import app.config.showSettingsItem
 import app.ui4.EdgeToEdgeActivity
 import common.AppScaffold
 import compose.ComposableLambda
@@ -33,22 +26,12 @@ class PermissionSettingsActivity : EdgeToEdgeActivity() {
 
 private val permissionContent: @Composable () -> Unit = { PermissionSettingsScreen() }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PermissionSettingsScreen() {
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     val rows = remember(scrollState, context) { PowerSettingsLambda(6, scrollState, context) }
-    AppScaffold(topBar = {
-        CenterAlignedTopAppBar(
-            title = { Text("\u6743\u9650\u8bbe\u7f6e") },
-            navigationIcon = {
-                IconButton(onClick = { (context as? Activity)?.finish() }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
-                }
-            },
-        )
-    }) {
+    AppScaffold(topBar = { showSettingsItem("\u6743\u9650\u8bbe\u7f6e") }) {
         Column {
             @Suppress("UNCHECKED_CAST")
             (rows as @Composable ColumnScope.() -> Unit)()
