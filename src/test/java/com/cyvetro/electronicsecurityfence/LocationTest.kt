@@ -25,6 +25,7 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.model.LatLng
+import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.TrajectoryQueryActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -193,5 +194,22 @@ class LocationTest {
         scenario.onActivity {
             assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
         }
+    }
+
+    @Test
+    fun withoutVipTheTrackButtonOffersTheUnlockDialog() {
+        logIn("13800138036")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        screens += ActivityScenario.launch(MainActivity::class.java)
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        until("no track button") { shows("查看轨迹") }
+        tap("查看轨迹")
+        until("no unlock dialog") { shows("解锁VIP后可获得") }
+        tap("立即解锁")
+        until("the unlock did not open the membership page") {
+            shadowOf(app).nextStartedActivity?.component?.className == MembershipActivity::class.java.name
+        }
+        until("the unlock dialog stayed") { !shows("解锁VIP后可获得") }
     }
 }
