@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -66,16 +67,10 @@ val FlowQuad.flows: MembershipFlows
 @Composable
 fun isLoggedIn(): Boolean = app.util2.hasCredentials()
 
-/** The pay button's label: 立即开通 for non-VIPs, 立即续费 for VIPs, 永久会员 for lifetime ones. */
+/** The pay button's label: the first commit's TrackLambda kind 10 on the user info. */
 @Composable
-fun PayButtonLabel(userInfo: ResUserInfo?) {
-    val text = when {
-        userInfo == null || !userInfo.vip -> "\u7acb\u5373\u5f00\u901a"
-        userInfo.vipForever -> "\u60a8\u5df2\u662f\u6c38\u4e45\u4f1a\u5458"
-        else -> "\u7acb\u5373\u7eed\u8d39"
-    }
-    Text(text)
-}
+fun androidx.compose.foundation.layout.RowScope.PayButtonLabel(userInfo: ResUserInfo?) =
+    app.compose.lambdas.TrackLambda(rememberUpdatedState(userInfo), 10).drawButtonContent(this, currentComposer, 0)
 
 /** Opens the login screen unless [loggedIn]. */
 fun openLoginIfNeeded(context: Context, loggedIn: Boolean) {

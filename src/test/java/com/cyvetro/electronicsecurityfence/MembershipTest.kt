@@ -53,12 +53,12 @@ class MembershipTest {
         compose.mainClock.autoAdvance = false
         screen = ActivityScenario.launch(MembershipActivity::class.java)
         until("the pay button never enabled") {
-            compose.onAllNodes(hasText("立即开通")).fetchSemanticsNodes().any { SemanticsActions.OnClick in it.config }
+            compose.onAllNodes(hasText("解锁查看位置")).fetchSemanticsNodes().any { SemanticsActions.OnClick in it.config }
         }
     }
 
     private fun openChannels() {
-        tap("立即开通")
+        tap("解锁查看位置")
         until("no payment channels") { count("支付") == 1 && count("支付宝扫码支付") == 1 }
     }
 
