@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import m0.n9_2
 import o0.j3_2
+import o0.calls.*
 
 /**
  * Several lambda bodies share this class; [variant] selects which one runs.

@@ -2,6 +2,7 @@ package app.dialog
 
 import androidx.compose.foundation.layout.FillElement
 import com.cyvetro.electronicsecurityfence.R
+import o0.calls.*
 
 /**
  * Dialog body container that optionally shows the dialog background image above the content.

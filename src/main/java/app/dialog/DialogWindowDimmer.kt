@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.Window
 import m0.z6_2
+import o0.calls.*
 
 /**
  * Composable dialog slots chosen by [kind]; kind 3 clears the window dim and draws

@@ -2,6 +2,7 @@ package app.dialog
 
 import com.cyvetro.electronicsecurityfence.R
 import kotlin.jvm.internal.Lambda
+import o0.calls.*
 
 /** Image showing the icon_my_pay_before picture. */
 object MyPayIcon : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {

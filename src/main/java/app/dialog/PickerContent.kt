@@ -3,6 +3,7 @@ package app.dialog
 import android.text.format.DateFormat
 import app.config.ComposeHelpersKt
 import java.util.Date
+import o0.calls.*
 
 /**
  * Renders one of the dialog's composable slots, chosen by [kind].

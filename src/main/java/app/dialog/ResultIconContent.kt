@@ -3,6 +3,7 @@ package app.dialog
 import com.cyvetro.electronicsecurityfence.R
 import kotlin.jvm.internal.Lambda
 import m0.z6_2
+import o0.calls.*
 
 /**
  * Animated content for a result state:

@@ -19,6 +19,7 @@ import o0.o1_2
 import app.actions.f1_2
 import app.ui.compose.s1_2
 import app.ui.compose.u2_2
+import o0.calls.*
 
 /**
  * Composable lambda selected by [kind]:

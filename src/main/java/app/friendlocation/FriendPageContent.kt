@@ -10,6 +10,7 @@ import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import kotlinx.coroutines.CoroutineScope
+import o0.calls.*
 
 class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MapLoadErrorEvent?>?, val pagerState: c0.l0_2, val friendsState: androidx.compose.runtime.MutableState<List<ResFriend>>, val userState: androidx.compose.runtime.State<ResUserInfo?>, val permissionCheck: LocationPermissionCheck, val locationViewModel: LocationViewModel, val context: Context, val onLocate: () -> Unit, val scope: CoroutineScope, val mapHelper: MapCameraState, val viewModel: FriendViewModel) :
     (c0.z_2, Int, o0.n_2, Int) -> Unit {

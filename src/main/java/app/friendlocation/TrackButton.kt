@@ -3,6 +3,7 @@ package app.friendlocation
 import com.cyvetro.electronicsecurityfence.R
 import m0.n9_2
 import m0.t4_2
+import o0.calls.*
 
 object TrackButton : (o0.n_2, Int) -> Unit {
     override fun invoke(

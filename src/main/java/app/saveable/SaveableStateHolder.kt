@@ -4,6 +4,7 @@ import app.saveable.f_2
 import app.saveable.i_2
 import app.saveable.m_2
 import app.saveable.p_2
+import o0.calls.*
 
 class SaveableStateHolder(@JvmField val savedValues: MutableMap<Any?, Any?>) : f_2 {
     // instantiated entries

@@ -37,6 +37,7 @@ import privacy.AnnotationClickLambda
 import privacy.PrivacyComposables
 import app.mutate.u1_2
 import app.mutate.z1_2
+import o0.calls.*
 
 /**
  * Several merged lambdas in one class; [kind] selects which body runs.

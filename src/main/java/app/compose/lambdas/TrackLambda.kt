@@ -12,6 +12,7 @@ import o0.g3_2
 import o0.j3_2
 import app.ui.compose.s1_2
 import y.p1_2
+import o0.calls.*
 
 /**
  * Each kind picks one behavior, and captured holds the one value that kind needs. Every branch

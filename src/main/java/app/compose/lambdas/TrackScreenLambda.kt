@@ -26,6 +26,7 @@ import o0.j3_2
 import app.mutate.u1_2
 import util.AppUtils
 import widgets.DateTimePickerKt
+import o0.calls.*
 
 /**
  * The constructors store their parameters in the shared slots in different orders. For example,

@@ -1,8 +1,9 @@
-// Adapter under minified names: hands on to androidx.compose.runtime.Composer (members the lowered Compose code in app.compose.lambdas calls).
+// Adapter under minified names: hands on to androidx.compose.runtime.Composer and the Compose types
+// whose members the lowered Compose code of the app calls (one copy, imported by those files).
 @file:Suppress("unused", "NOTHING_TO_INLINE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package app.compose.lambdas
+package o0.calls
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -29,8 +30,11 @@ inline val Composer.O: Boolean get() = inserting
 inline fun Composer.X() = startReusableNode()
 inline fun Composer.o(noinline factory: () -> Any?) = createNode(factory)
 inline fun Composer.i0() = useNode()
-inline val androidx.compose.material3.ColorScheme.a: Long get() = primary.value.toLong()
+/** ColorScheme.background as a raw colour */
+inline val androidx.compose.material3.ColorScheme.n: Long get() = background.value.toLong()
+/** ColorScheme.onSurface as a raw colour */
 inline val androidx.compose.material3.ColorScheme.q: Long get() = onSurface.value.toLong()
+inline val androidx.compose.material3.ColorScheme.a: Long get() = primary.value.toLong()
 inline val androidx.compose.material3.ColorScheme.w: Long get() = error.value.toLong()
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment): androidx.compose.ui.Modifier = with(this) { modifier.align(alignment) }
 inline fun androidx.compose.ui.Modifier.m(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
@@ -38,3 +42,12 @@ inline fun androidx.compose.runtime.IntState.g(): Int = intValue
 inline fun androidx.compose.foundation.layout.Arrangement.Vertical.a(): Float = spacing.value
 fun androidx.compose.foundation.layout.RowScope.a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier = with(this) { modifier.weight(1f, fill) }
 inline fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+@get:JvmName("getOutlineColor") inline val androidx.compose.material3.ColorScheme.A: Long get() = outline.value.toLong()
+/** start(125, null, GroupKind.Node, null) + nodeExpected = true: startNode(). */
+inline fun Composer.Q(@Suppress("UNUSED_PARAMETER") objectKey: Any?, @Suppress("UNUSED_PARAMETER") key: Int, @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") data: Any?) = startNode()
+var Composer.q_3: Boolean
+    get() = true
+    set(@Suppress("UNUSED_PARAMETER") value) {}
+val androidx.compose.ui.window.DialogWindowProvider.i: android.view.Window get() = window
+/** PagerState.scrollPosition: .b.g() reads the current page. */
+val androidx.compose.foundation.pager.PagerState.e: c0.PagerPosition get() = c0.PagerPosition(this)
