@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,24 +23,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.actions.DeleteFriendAction
 import app.dialog.ConfirmDialogState
-import app.friend.LogoutDialogLambda
-import app.friend.RemarkFriendCoroutine
+import app.friendlocation.FriendListItem
 import app.friend.RemarkValidator
 import app.login.InputFieldState
+import app.saveable.ViewModelActionLambda
 import app.ui.local.LocalConfirmDialogState
 import com.cyvetro.electronicsecurityfence.data.api.ResFriend
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import kotlinx.coroutines.launch
 
 /**
- * One friend's row: name, last address and time; 备注 renames, 删除 deletes after confirming, and
- * the 紧急联系人 switch makes this friend the one emergency contact (or none).
+ * One friend's row (FriendListItem: avatar, name, time, the 紧急联系人 tag, last address); 备注
+ * renames, 删除 deletes after confirming, and the 紧急联系人 switch makes this friend the one
+ * emergency contact (or none).
  */
 @Composable
 fun FriendItem(friend: ResFriend, friendViewModel: FriendViewModel = hiltViewModel()) {
@@ -56,19 +56,10 @@ fun FriendItem(friend: ResFriend, friendViewModel: FriendViewModel = hiltViewMod
             .background(Color.White)
             .padding(12.dp)
     ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(friend.friendName, fontSize = 16.sp, fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
-            TextButton(onClick = { remark.setText(friend.friendName); editDialog.setEnabled(true) }) { Text("备注") }
-            TextButton(onClick = {
-                ConfirmDialogState.`show$default`(
-                    confirmDialog, "删除好友", "确定删除好友吗？", null, null,
-                    DeleteFriendAction(scope, friendViewModel, friend, confirmDialog, context, 1),
-                    LogoutDialogLambda(confirmDialog, 1), null, null, 828
-                )
-            }) { Text("删除") }
-        }
-        Text(friend.lastAddress.ifEmpty { "暂未上传地址" }, fontSize = 13.sp, color = Color.Gray)
-        Text(friend.lastLocationTime, fontSize = 12.sp, color = Color.Gray)
+        FriendListItem(
+            Modifier.height(64.dp), !friend.hideLocation, true, friend.friendName, friend.lastLocationTime,
+            !friend.emergencyContact, "紧急联系人", friend.lastAddress
+        )
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("紧急联系人", fontSize = 14.sp)
             Spacer(Modifier.width(8.dp))
@@ -81,13 +72,15 @@ fun FriendItem(friend: ResFriend, friendViewModel: FriendViewModel = hiltViewMod
                     }
                 }
             })
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = { remark.setText(friend.friendName); editDialog.setEnabled(true) }) { Text("备注") }
+            TextButton(onClick = ViewModelActionLambda(confirmDialog, {}, scope, friendViewModel, friend, context, 3)) { Text("删除") }
         }
     }
 
     if (editDialog.enabled.value as Boolean) {
         AlertDialog(
             onDismissRequest = { editDialog.setEnabled(false) },
-            title = { Text("修改备注") },
             text = {
                 OutlinedTextField(
                     value = remark.text(),
@@ -99,10 +92,7 @@ fun FriendItem(friend: ResFriend, friendViewModel: FriendViewModel = hiltViewMod
             },
             confirmButton = {
                 TextButton(onClick = {
-                    if (remark.isValid()) {
-                        val rename = RemarkFriendCoroutine(friendViewModel, friend, remark, editDialog, context, null)
-                        scope.launch { rename(this) }
-                    }
+                    if (remark.isValid()) ViewModelActionLambda(scope, friendViewModel, friend, remark, editDialog, context, 2).invoke()
                 }) { Text("确定") }
             },
             dismissButton = { TextButton(onClick = { editDialog.setEnabled(false) }) { Text("取消") } }

@@ -123,3 +123,9 @@ fun FriendListItem(friendState: Modifier, isOnline: Boolean, isUnlocked: Boolean
             }
     }
 }
+
+/** The row's status tag, top-right. */
+@Composable
+fun FriendStatusTag(modifier: Modifier, label: String) {
+    Text(text = label, modifier = modifier, color = Color.Gray, fontSize = 10.sp)
+}

@@ -77,16 +77,6 @@ suspend fun updateMyLocation(
     if (pagerState.currentPage == 0) moveToMyLocation()
 }
 
-/** The map tab's title over the map. */
+/** The map tab's top bar. */
 @Composable
-fun LocationTopBar() {
-    Box(
-        modifier = Modifier.fillMaxWidth()
-            .clip(RoundedCornerShape(8.dp))
-            .background(Color.White.copy(alpha = 0.9f))
-            .padding(horizontal = 16.dp, vertical = 10.dp),
-        contentAlignment = Alignment.Center
-    ) {
-        Text("位置", fontSize = 18.sp, fontWeight = FontWeight.Bold, color = Color.Black)
-    }
-}
+fun LocationTopBar() = BorderedActionButton()

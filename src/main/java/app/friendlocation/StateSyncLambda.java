@@ -2,19 +2,19 @@ package app.friendlocation;
 
 import java.util.List;
 
-import o0.g1_2;
-import o0.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Copies the source's current List into target each time it runs. It never suspends.
  */
 public final class StateSyncLambda extends a9.i_2 implements g9.e_2 {
 
-    public final g1_2 target;
+    public final MutableState target;
 
-    public final g3_2 source;
+    public final State source;
 
-    public StateSyncLambda(g1_2 target, g3_2 source, y8.e_2 continuation) {
+    public StateSyncLambda(MutableState target, State source, y8.e_2 continuation) {
         super(2, continuation);
         this.target = target;
         this.source = source;
@@ -29,7 +29,7 @@ public final class StateSyncLambda extends a9.i_2 implements g9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateSyncLambda stateSyncLambda = (StateSyncLambda) create((r9.y_2) obj, (y8.e_2) obj2);
-        u8.k_2 unit = u8.k_2.a;
+        Object unit = u8.k_2.a;
         stateSyncLambda.invokeSuspend(unit);
         return unit;
     }

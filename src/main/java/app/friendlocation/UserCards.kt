@@ -2,6 +2,7 @@ package app.friendlocation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,11 +11,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -38,7 +41,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.actions.DispatchAction
+import app.battery.SettingsActionLauncher
 import app.data.UserViewModel
+import app.ui.widgets.SearchButtonContent
 import app.util2.VipActionButton
 import com.cyvetro.electronicsecurityfence.R
 
@@ -130,6 +135,24 @@ fun ViewTrackButton(modifier: Modifier = Modifier, userId: String) {
         contentPadding = PaddingValues(horizontal = 6.dp, vertical = 0.dp),
     ) {
         ComposableSingletonsExtra.trackButtonContent.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The map tab's top bar: 48 high, full width, white with a 1-unit primary border and radius 24,
+ * showing 添加想定位的TA的手机号 / 添加查看; a tap opens the add page (SettingsActionLauncher kind 8).
+ */
+@Composable
+fun BorderedActionButton(modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    Button(
+        onClick = SettingsActionLauncher(context, 8),
+        modifier = Modifier.fillMaxWidth().height(48.dp)
+            .border(1.dp, MaterialTheme.colorScheme.primary, RoundedCornerShape(24.dp)).then(modifier),
+        colors = ButtonDefaults.buttonColors(containerColor = Color.White),
+        contentPadding = PaddingValues(0.dp),
+    ) {
+        SearchButtonContent(modifier, 1).invoke(null)
     }
 }
 

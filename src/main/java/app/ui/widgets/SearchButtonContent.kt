@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.widgets
 
 import androidx.compose.foundation.background
@@ -42,7 +44,7 @@ class SearchButtonContent(
                 // Key hash and modifier are read from the composer running this call, so the node
                 // gets values for its own position.
                 val composer = currentComposer
-                val compositeKeyHash = composer.compositeKeyHash
+                val compositeKeyHash = androidx.compose.runtime.currentCompositeKeyHash
                 // Composed modifiers are resolved against this composer before they are stored on
                 // the node.
                 val materialized = composer.materialize(modifier)
@@ -56,11 +58,11 @@ class SearchButtonContent(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Icon(Icons.Default.Search, "Search", tint = Color.c)
+                    Icon(Icons.Default.Search, "Search", tint = Color.Gray)
                     Text(
                         text = "添加想定位的TA的手机号",
                         modifier = modifier.padding(0.dp).weight(1f),
-                        color = Color.c
+                        color = Color.Gray
                     )
                     // A 16 dp radius is half the 32 dp height, so both ends are fully rounded.
                     Box(modifier = Modifier.size(80.dp, 32.dp).clip(RoundedCornerShape(16.dp)).background(MaterialTheme.colors.primary).align(Alignment.CenterVertically), contentAlignment = Alignment.Center) {

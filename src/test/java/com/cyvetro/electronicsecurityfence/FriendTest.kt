@@ -24,10 +24,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.Settings
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
+import com.cyvetro.electronicsecurityfence.ui.activities.BindTrajectoryActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
@@ -42,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Friends from the 首页 tab and friend requests from the 消息 tab, between two users of the stand-in server. */
+/** Friends from the 首页 tab, the add page from the 位置 tab, and friend requests from the 消息 tab, between two users of the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class FriendTest {
     @OptIn(ExperimentalTestApi::class)
@@ -50,9 +52,11 @@ class FriendTest {
     val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var screen: ActivityScenario<MainActivity>? = null
+    private var addPage: ActivityScenario<BindTrajectoryActivity>? = null
 
     @After
     fun closeScreen() {
+        addPage?.close()
         screen?.close()
         repeat(20) { TestServer.step(compose) }
     }
@@ -75,6 +79,7 @@ class FriendTest {
 
     /** Logs in as [phone] through the app's auth repository and opens the main screen on [tab]. */
     private fun openAs(phone: String, tab: String) {
+        addPage?.close()
         screen?.close()
         val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
             .authRepositoryProvider.get() as AuthRepository
@@ -88,6 +93,23 @@ class FriendTest {
         tap(tab)
     }
 
+    /** Logs in as [phone] and opens the add page from the 位置 tab's top bar. */
+    private fun openAddPage(phone: String) {
+        shadowOf(ApplicationProvider.getApplicationContext<MainApplication>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openAs(phone, "位置")
+        until("no top bar") { count("添加查看") == 1 }
+        tap("添加查看")
+        TestServer.step(compose)
+        val next = shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).nextStartedActivity
+        assertEquals(BindTrajectoryActivity::class.java.name, next.component?.className)
+        addPage = ActivityScenario.launch(next)
+        // The map goes, so that only the add page's nodes are found.
+        screen?.close()
+        screen = null
+        until("no phone field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun inviteByPhoneThenAcceptFromMessagesThenRenameMarkAndDelete() {
         TestServer.start()
@@ -96,8 +118,7 @@ class FriendTest {
         val friend = "13800138011"
         openAs(friend, "首页") // the friend has an account
 
-        openAs(me, "首页")
-        until("no phone field") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        openAddPage(me)
         typePhone(friend)
         val send = compose.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction()))
         send.performSemanticsAction(SemanticsActions.OnClick)
@@ -107,6 +128,11 @@ class FriendTest {
         typePhone(friend)
         send.performSemanticsAction(SemanticsActions.OnClick)
         until("a repeated invitation was not refused") { ShadowToast.showedToast("已发送过好友申请，请等待对方处理") }
+        // The back arrow closes the add page, back to the map.
+        var page: Activity? = null
+        addPage!!.onActivity { page = it }
+        compose.onAllNodes(hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        until("the add page stayed") { page!!.isFinishing }
 
         openAs(friend, "消息")
         until("no friend request") { count("接受") == 1 }
@@ -120,12 +146,12 @@ class FriendTest {
         tap("首页")
         until("the new friend is not listed") { count("备注") == 1 }
         tap("备注")
-        until("no remark dialog") { count("修改备注") == 1 }
+        until("no remark dialog") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
         // An empty remark is refused in the dialog.
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("")
+        compose.onNode(hasSetTextAction()).performTextReplacement("")
         tap("确定")
         until("an empty remark was not refused") { count("备注名不能为空") == 1 }
-        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("妈妈")
+        compose.onNode(hasSetTextAction()).performTextReplacement("妈妈")
         tap("确定")
         until("the friend was not renamed") { count("妈妈") == 1 }
 
@@ -157,11 +183,11 @@ class FriendTest {
         TestServer.start()
         TestServer.awaitStoredState()
         Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
-        openAs("13800138013", "首页")
+        openAddPage("13800138013")
         until("no contacts button") { count("通讯录添加") == 1 }
         tap("通讯录添加")
         var activity: Activity? = null
-        screen!!.onActivity { activity = it }
+        addPage!!.onActivity { activity = it }
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
         shadowOf(ApplicationProvider.getApplicationContext<MainApplication>()).grantPermissions(Manifest.permission.READ_CONTACTS)
@@ -174,13 +200,28 @@ class FriendTest {
     }
 
     @Test
+    fun refusingTheContactsPermissionOffersTheSettings() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        openAddPage("13800138018")
+        tap("通讯录添加")
+        var activity: Activity? = null
+        addPage!!.onActivity { activity = it }
+        val request = shadowOf(activity).lastRequestedPermission
+        activity!!.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        until("no refusal dialog") { count("请打开联系人权限") == 1 }
+        tap("去设置")
+        TestServer.step(compose)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
     fun shareOpensTheSystemChooser() {
         TestServer.start()
         TestServer.awaitStoredState()
-        openAs("13800138014", "首页")
-        until("no share button") { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 2 }
+        openAddPage("13800138014")
         var activity: Activity? = null
-        screen!!.onActivity { activity = it }
+        addPage!!.onActivity { activity = it }
         compose.onAllNodes(hasClickAction())[1].performSemanticsAction(SemanticsActions.OnClick)
         TestServer.step(compose)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
@@ -196,7 +237,7 @@ class FriendTest {
             for (friend in listOf("13800138016", "13800138017")) TestServer.befriend(me, friend)
         }
         openAs(me, "首页")
-        // The friends' switches, in the list under the add bar (which has a switch of its own).
+        // The friends' switches, in the list.
         val switches = compose.onAllNodes(isToggleable() and hasAnyAncestor(hasScrollToIndexAction()))
         fun marked() = switches.fetchSemanticsNodes().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
         until("no friends listed") { marked().size == 2 }
