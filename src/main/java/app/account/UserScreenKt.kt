@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +48,7 @@ import app.components.HelpDialog
 import app.components.rememberNavigator
 import app.di.AppGraph
 import app.effects.RefundBadgeEffect
-import app.help.HelpAction
+import app.friend.EmergencyContactCheck
 import app.navigation.NavigateAction
 import app.session.isLoggedIn
 import app.state.UserConfig
@@ -194,7 +195,7 @@ fun MeContent(
     val helpState = config.help.state.collectAsState()
     val ctx = LocalContext.current
     val navigator = rememberNavigator()
-    // This State always holds the latest isVip, so HelpAction sees the current value even after
+    // This State always holds the latest isVip, so EmergencyContactCheck sees the current value even after
     // isVip changes.
     val unlocked = rememberUpdatedState(isVip)
     // Clip is applied before background so the rounded corners show, as on the settings card.
@@ -216,7 +217,7 @@ fun MeContent(
             "一键求助",
             painterResource(if (isVip) R.mipmap.icon_me_unlock_help else R.mipmap.icon_me_help),
             Modifier.weight(1f),
-            HelpAction(helpState, ctx, navigator, unlocked, showHelpDialog, 1)
+            EmergencyContactCheck(derivedStateOf { helpState.value.filter { it.emergencyContact } }, ctx, { type, probe -> navigator.gate!!(type) { probe() } }, unlocked, showHelpDialog as androidx.compose.runtime.MutableState<Any?>, 1)
         )
         MeActionItem(
             "意见反馈",
@@ -231,7 +232,7 @@ fun MeContent(
             SettingsActionLauncher(ctx, 14)
         )
     }
-    // Dismissing resets the flag, and HelpAction can set it again.
+    // Dismissing resets the flag, and EmergencyContactCheck can set it again.
     HelpDialog(showHelpDialog.value, { showHelpDialog.value = false })
 }
 

@@ -3,6 +3,7 @@ package app.friend
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyvetro.electronicsecurityfence.data.api.ResFriend
 import common.FeatureType
 import app.state.StateProbe
@@ -11,11 +12,11 @@ import app.state.StateProbe
  * 开启紧急联系人时，未设置联系人则提示，否则进入 VIP 流程
  */
 internal class EmergencyContactCheck(
-    private val friendsState: MutableState<List<ResFriend>>,
+    private val friendsState: State<List<ResFriend>>,
     private val context: Context,
     private val onVipClick: (FeatureType, StateProbe) -> Unit,
-    private val hasEmergencyContact: MutableState<Boolean>,
-    private val vipFlag: MutableState<String>,
+    private val hasEmergencyContact: State<Boolean>,
+    private val vipFlag: MutableState<Any?>,
     private val kind: Int
 ) : () -> Unit {
     override fun invoke() {
