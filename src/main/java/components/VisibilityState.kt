@@ -1,14 +1,8 @@
 package components
 
-import androidx.compose.runtime.mutableStateOf
+import app.dialog.ToggleState
 
-/** Whether a dialog or panel is shown; read by composition. */
-class VisibilityState(initiallyVisible: Boolean = false) {
-    private val state = mutableStateOf(initiallyVisible)
+/** The first commit's name for a shown/hidden flag. */
+typealias VisibilityState = ToggleState
 
-    val isVisible: Boolean get() = state.value
-
-    fun setVisible(visible: Boolean) {
-        state.value = visible
-    }
-}
+fun ToggleState.setVisible(visible: Boolean) = setEnabled(visible)

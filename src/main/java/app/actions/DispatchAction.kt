@@ -15,6 +15,7 @@ import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
 import components.AlertDialogState
 import components.ConfirmAction
 import components.VisibilityState
+import components.setVisible
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
@@ -22,8 +23,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import o0.g3_2
 import screens.ScreenState
-import tasks.ContextAction
-import tasks.DebounceTask
+import app.friendlocation.OpenSettingsAction
+import app.friendlocation.ActionTimerTask
 import app.ui.compose.t2_2
 import widgets.LabeledCallback
 
@@ -391,7 +392,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
         val previous = taskState.value as TimerTask?
         previous?.cancel()
         val timer = Timer()
-        val task = DebounceTask(second as g9.a_2)
+        val task = ActionTimerTask(second as g9.a_2)
         timer.schedule(task, 300L)
         taskState.value = task
       }
@@ -409,7 +410,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
             null,
             null,
             null,
-            ContextAction(second as Context, 1),
+            g9.c_2 { OpenSettingsAction(second as Context, 1)(it as Int) },
             488
           )
         }

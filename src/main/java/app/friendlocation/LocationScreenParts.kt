@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.actions.DispatchAction
 import app.camera.state.CameraPositionState
 import app.dialog.ConfirmDialogState
 import app.map.MarkerState
@@ -41,11 +42,9 @@ fun ConfirmDialogState.show(title: String, message: String, confirmText: String,
     }, 8 or 32 or 64 or 128 or 256)
 }
 
-/** The location-permission result: when it was refused, offers the app's settings page. */
+/** The location-permission result: when it was refused, DispatchAction kind 11 offers the app's settings page. */
 fun ConfirmDialogState.onPermissionResult(context: Context, result: Map<String, Boolean>) {
-    if (result.isNotEmpty() && result.values.any { !it }) {
-        show("提示", "请打开手机定位权限以正常使用轨迹和定位功能", "去设置", "取消", OpenSettingsAction(context, 1))
-    }
+    if (result.isNotEmpty() && result.values.any { !it }) DispatchAction(11, this, context).invoke()
 }
 
 /** Asks for fine location when missing, first explaining why. */

@@ -2,6 +2,7 @@ package com.cyvetro.electronicsecurityfence
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
@@ -182,7 +183,7 @@ class LocationTest {
     }
 
     @Test
-    fun withoutThePermissionTheMapExplainsThenAsks() {
+    fun withoutThePermissionTheMapExplainsThenAsksAndARefusalOffersTheSettings() {
         logIn("13800138035")
         val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
         until("no main screen") { shows("位置") }
@@ -191,7 +192,13 @@ class LocationTest {
         tap("去授权")
         TestServer.step(compose)
         scenario.onActivity {
-            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
+            val request = shadowOf(it).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         }
+        until("no refusal dialog") { shows("去设置") }
+        tap("去设置")
+        TestServer.step(compose)
+        scenario.onActivity { assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(it).nextStartedActivity.action) }
     }
 }
