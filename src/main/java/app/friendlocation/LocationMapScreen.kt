@@ -46,6 +46,7 @@ import com.cyvetro.electronicsecurityfence.ui.share.checkLocationAccess
 import com.cyvetro.electronicsecurityfence.ui.share.currentLatLng
 import com.cyvetro.electronicsecurityfence.ui.share.startLocation
 import com.melody.map.baidu_compose.model.BDCameraPosition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -105,9 +106,7 @@ fun LocationMapScreen(
     // Friends load only when logged in and location is granted, and load again whenever either of
     // these changes.
     LaunchedEffect(isLoggedIn, locationGranted) {
-        if (isLoggedIn && locationGranted) {
-            friendViewModel.loadFriends()
-        }
+        friendListRefreshCoroutine(isLoggedIn, locationGranted, friendViewModel)
     }
     // Permissions are requested once each time the screen enters composition.
     LaunchedEffect(Unit) {
@@ -120,9 +119,7 @@ fun LocationMapScreen(
     // Keyed on Unit, so this runs once, and only if permission was already granted at first
     // composition. A later grant does not trigger it.
     LaunchedEffect(Unit) {
-        if (locationGranted) {
-            authViewModel.refreshUserInfo()
-        }
+        authCheckCoroutine(locationGranted, authViewModel)
     }
     // The access check runs again when the permission, the vip flag or the loading state changes.
     LaunchedEffect(
@@ -171,7 +168,7 @@ fun LocationMapScreen(
     }
     // Copies each new list from the view model into the local state the pager reads.
     LaunchedEffect(friends.value) {
-        friendsState.value = friends.value
+        launch(block = StateSyncLambda(friendsState, friends, null) as suspend CoroutineScope.() -> Unit)
     }
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -5,20 +5,20 @@ import com.cyvetro.electronicsecurityfence.data.api.ResLocation;
 
 import java.util.List;
 
-import o0.g3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Moves the two markers to points taken from the locations list.
  */
 public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
 
-    public final z7.c0_2 firstMarker;
+    public final app.map.MarkerState firstMarker;
 
-    public final z7.c0_2 secondMarker;
+    public final app.map.MarkerState secondMarker;
 
-    public final g3_2 locations;
+    public final State locations;
 
-    public RouteMarkerUpdater(z7.c0_2 firstMarker, z7.c0_2 secondMarker, g3_2 locations, y8.e_2 continuation) {
+    public RouteMarkerUpdater(app.map.MarkerState firstMarker, app.map.MarkerState secondMarker, State locations, y8.e_2 continuation) {
         super(2, continuation);
         this.firstMarker = firstMarker;
         this.secondMarker = secondMarker;
@@ -33,7 +33,7 @@ public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteMarkerUpdater routeMarkerUpdater = (RouteMarkerUpdater) create((r9.y_2) obj, (y8.e_2) obj2);
-        u8.k_2 unit = u8.k_2.a;
+        Object unit = u8.k_2.a;
         routeMarkerUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -42,16 +42,16 @@ public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
     public final Object invokeSuspend(Object obj) {
         z8.a_2 coroutineSuspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(obj);
-        g3_2 locationState = this.locations;
+        State locationState = this.locations;
         // An empty list returns early, so no element is read from it.
         if (((List) locationState.getValue()).isEmpty()) {
             return u8.k_2.a;
         }
-        z7.c0_2 marker = this.firstMarker;
+        app.map.MarkerState marker = this.firstMarker;
         // The coordinates are strings. Double.parseDouble throws on a null or non-numeric value,
         // and nothing here catches it.
-        marker.b(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.V0((List) locationState.getValue())).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.V0((List) locationState.getValue())).getLongitude())));
-        this.secondMarker.b(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.O0((List) locationState.getValue())).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.O0((List) locationState.getValue())).getLongitude())));
+        marker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.V0((List) locationState.getValue())).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.V0((List) locationState.getValue())).getLongitude())));
+        this.secondMarker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.O0((List) locationState.getValue())).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.O0((List) locationState.getValue())).getLongitude())));
         return u8.k_2.a;
     }
 }

@@ -42,6 +42,8 @@ import com.cyvetro.electronicsecurityfence.R
 import com.cyvetro.electronicsecurityfence.data.api.ResLocation
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import common.LoadingDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A user's trajectory: the 查看轨迹 title bar, a 120 high header with the start and end pickers
@@ -107,9 +109,8 @@ fun TrackMapContent(context: Context, locations: State<List<ResLocation>>) {
     )
     val startState = rememberMarkerState(points.last())
     val endState = rememberMarkerState(points.first())
-    LaunchedEffect(points) {
-        startState.setPosition(points.last())
-        endState.setPosition(points.first())
+    LaunchedEffect(locations.value) {
+        launch(block = RouteMarkerUpdater(startState, endState, locations, null) as suspend CoroutineScope.() -> Unit)
     }
     Marker(state = startState, icon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_start), zIndex = 2)
     Marker(state = endState, icon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_end), zIndex = 2)

@@ -67,8 +67,6 @@ class AuthViewModel @Inject constructor(
     /** Reloads the logged-in user's profile; a 401 ends the session. */
     suspend fun forceCheckValid() = refreshToken()
 
-    suspend fun refreshUserInfo() = refreshToken()
-
     init {
         // Counts the resend countdown down from each code sent (CountdownCollector).
         viewModelScope.launch(block = app.share.flow.AuthViewModelLoadSuspend(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

@@ -10,8 +10,6 @@ import javax.inject.Inject
 class FriendViewModel @Inject constructor(val repository: FriendRepository) : ViewModel() {
     val friendList = repository.friendsFlow
 
-    suspend fun loadFriends() = repository.syncEmergencyContacts()
-
     suspend fun refreshFriends() = repository.syncEmergencyContacts()
 
     suspend fun sendRequest(phone: String) = repository.inviteFriend(phone)

@@ -3,13 +3,10 @@ package com.cyvetro.electronicsecurityfence.ui.share
 import android.content.Context
 import app.dialog.MessageDialogState
 import app.fence.remote.LocationPermissionChecker
-import app.fence.remote.PreferencesRepository
 import app.share.flow.MapLoadErrorEvent
 import app.tracking.LocationTracker
 import com.baidu.mapapi.model.LatLng
-import com.cyvetro.electronicsecurityfence.data.api.ResLocation
 import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
-import repository.PreferencesRepositoryImpl
 
 /**
  * Where the map should centre on me: the latest fix, else the last location the server has for
@@ -49,10 +46,3 @@ fun LocationViewModel.checkLocationAccess(locationGranted: Boolean, dialogState:
     }
     loadingState.value = false
 }
-
-/**
- * One page of a user's locations between two local times (`yyyy-MM-dd HH:mm:ss`); the result is
- * also the new track on the map.
- */
-suspend fun PreferencesRepository.query(pageSize: Int, startTime: String, endTime: String, deviceId: String): List<ResLocation> =
-    (this as PreferencesRepositoryImpl).query(pageSize, startTime, endTime, deviceId)
