@@ -43,7 +43,7 @@ import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.checkLocationAccess
-import com.cyvetro.electronicsecurityfence.ui.share.currentLatLng
+import app.ui.actions.ActionLambda
 import com.cyvetro.electronicsecurityfence.ui.share.startLocation
 import com.melody.map.baidu_compose.model.BDCameraPosition
 import kotlinx.coroutines.CoroutineScope
@@ -81,9 +81,7 @@ fun LocationMapScreen(
     val permissionHelper = LocationPermissionCheck(helperContext, helperDialogState, launcher)
 
     val userInfo = userViewModel.repository.userInfo.collectAsState()
-    val targetLatLng = derivedStateOf {
-        locationViewModel.currentLatLng(locationState.value, userInfo.value)
-    }
+    val targetLatLng = derivedStateOf(ActionLambda(11, locationState, locationViewModel, userInfo) as () -> LatLng)
     // The camera starts on the first computed target at zoom 18, with both angles at zero.
     val cameraState = rememberCameraState {
         position = BDCameraPosition(

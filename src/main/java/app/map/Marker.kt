@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.geometry.Offset
 import app.mapcompose.LocalMapApplier
 import com.baidu.mapapi.map.BitmapDescriptor
@@ -13,7 +15,9 @@ import com.baidu.mapapi.model.LatLng
 
 /** A marker state kept across recomposition, starting at [position]. */
 @Composable
-fun rememberMarkerState(position: LatLng = LatLng(0.0, 0.0)): MarkerState = remember { MarkerState(position) }
+@Suppress("UNCHECKED_CAST")
+fun rememberMarkerState(position: LatLng = LatLng(0.0, 0.0)): MarkerState =
+    rememberSaveable(saver = MarkerState.MARKER_STATE_SAVER as Saver<MarkerState, Any>) { MarkerState(position) }
 
 /**
  * A marker on the enclosing BaiduMap at [state]'s position, drawn with [icon] anchored at

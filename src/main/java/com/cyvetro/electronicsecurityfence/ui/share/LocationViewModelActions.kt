@@ -3,23 +3,8 @@ package com.cyvetro.electronicsecurityfence.ui.share
 import android.content.Context
 import app.dialog.MessageDialogState
 import app.fence.remote.LocationPermissionChecker
-import app.share.flow.MapLoadErrorEvent
 import app.tracking.LocationTracker
-import com.baidu.mapapi.model.LatLng
 import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
-
-/**
- * Where the map should centre on me: the latest fix, else the last location the server has for
- * me, else the location cached in the prefs (0,0 when nothing is known).
- */
-fun LocationViewModel.currentLatLng(event: MapLoadErrorEvent, userInfo: ResUserInfo?): LatLng {
-    event.location?.let { return LatLng(it.latitude, it.longitude) }
-    val lat = userInfo?.lastLatitude?.toDoubleOrNull()
-    val lng = userInfo?.lastLongitude?.toDoubleOrNull()
-    if (lat != null && lng != null) return LatLng(lat, lng)
-    val cached = loadCachedLocation().location
-    return LatLng(cached?.latitude ?: 0.0, cached?.longitude ?: 0.0)
-}
 
 /**
  * Starts this device's location client if nothing has started it yet, and shows the cached
