@@ -1,5 +1,17 @@
-// Stand-in for a library internal (baidu-map Compose wrapper) reached only from library code: only the called members.
+// Adapter under a minified name: the app's move-to-my-location job (moveToLocationJob), as the block ActionLambda kind 12 launches.
 package app.friendlocation
 
-/** A coroutine block over the map's click-listener holder and a state. */
-class p0_2(@JvmField val a: b8.c_2, @JvmField val b: o0.g1_2, @JvmField val c: kotlin.coroutines.Continuation<*>?)
+import androidx.compose.runtime.MutableState
+import app.camera.state.MapCameraState
+import com.baidu.mapapi.model.LatLng
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Moves [a] to the position in [b]; run with the launching coroutine's continuation. */
+@Suppress("UNCHECKED_CAST")
+class p0_2(@JvmField val a: MapCameraState, @JvmField val b: o0.g1_2, @JvmField val c: Continuation<*>?) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { moveToLocationJob(a, b as MutableState<LatLng>) }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}

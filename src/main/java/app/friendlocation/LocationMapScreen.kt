@@ -133,13 +133,8 @@ fun LocationMapScreen(
     val myLocation = remember {
         mutableStateOf(LatLng(targetLatLng.value.latitude, targetLatLng.value.longitude))
     }
-    val moveToMyLocation: () -> Job = {
-        scope.launch {
-            cameraState.animateTo(
-                update = MapStatusUpdateFactory.newLatLng(myLocation.value)
-            )
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val moveToMyLocation = ActionLambda(12, scope, cameraState, myLocation) as () -> Job
     // Only the latest camera move is kept running
     val moveJob = remember { mutableStateOf<Job?>(null) }
     // Cancels the running move first, so quick repeated taps end at the latest position instead of

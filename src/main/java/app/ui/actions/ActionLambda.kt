@@ -89,7 +89,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 return Unit
             }
             8 -> {
-                val scope = first as r9.y_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val ownerState = second as r7
                 val job = q4.b_2.r0(scope, null, 0, o6.l_2(ownerState, null), 3)
                 val vipCheck = third as g1_2
@@ -130,8 +130,8 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 return LatLng(latitude, longitude)
             }
             12 -> {
-                val scope = first as r9.y_2
-                val vm = second as b8.c_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
+                val vm = second as app.camera.state.MapCameraState
                 val viewState = third as g1_2
                 return q4.b_2.r0(scope, null, 0, p0_2(vm, viewState, null), 3)
             }

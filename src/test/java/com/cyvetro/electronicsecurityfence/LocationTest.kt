@@ -169,6 +169,22 @@ class LocationTest {
     }
 
     @Test
+    fun theMapMovesToMyFix() {
+        logIn("13800138036")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        var mapView: MapView? = null
+        until("no map") { scenario.onActivity { mapView = find(it.window.decorView) }; mapView != null }
+        LocationClient.setTestLocation(BDLocation().apply {
+            latitude = 30.25
+            longitude = 120.15
+        })
+        until("the camera did not move to my fix") { mapView!!.map.mapStatus.target == LatLng(30.25, 120.15) }
+    }
+
+    @Test
     fun withLocationOffTheMapAsksToOpenTheSetting() {
         logIn("13800138034")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
