@@ -44,7 +44,6 @@ import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.checkLocationAccess
 import app.ui.actions.ActionLambda
-import com.cyvetro.electronicsecurityfence.ui.share.startLocation
 import com.melody.map.baidu_compose.model.BDCameraPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -112,7 +111,7 @@ fun LocationMapScreen(
     }
     // Location updates restart if the context changes.
     LaunchedEffect(context) {
-        locationViewModel.startLocation(context)
+        locationPermissionCoroutine(locationViewModel, context)
     }
     // Keyed on Unit, so this runs once, and only if permission was already granted at first
     // composition. A later grant does not trigger it.

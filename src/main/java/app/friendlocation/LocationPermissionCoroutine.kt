@@ -3,6 +3,7 @@ package app.friendlocation
 import android.app.Activity
 import android.content.Context
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
+import com.cyvetro.electronicsecurityfence.ui.share.requestLocation
 
 /**
  * 请求定位

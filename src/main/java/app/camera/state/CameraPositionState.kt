@@ -83,7 +83,7 @@ val BDCameraPosition.value: BDCameraPosition get() = this
 
 /** A camera state kept across recomposition and recreation, set up by [init] once. */
 @Composable
-fun rememberCameraState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+fun rememberCameraState(init: CameraPositionState.() -> Unit = NoOpCameraCallback): CameraPositionState =
     rememberSaveable(saver = CameraPositionState.Saver) { CameraPositionState().apply(init) }
 
 internal fun BDCameraPosition.toMapStatus(): MapStatus =

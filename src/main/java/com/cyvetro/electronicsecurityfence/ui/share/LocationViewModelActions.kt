@@ -1,26 +1,7 @@
 package com.cyvetro.electronicsecurityfence.ui.share
 
-import android.content.Context
 import app.dialog.MessageDialogState
-import app.fence.remote.LocationPermissionChecker
-import app.tracking.LocationTracker
 import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
-
-/**
- * Starts this device's location client if nothing has started it yet, and shows the cached
- * location until the first fix arrives.
- */
-fun LocationViewModel.startLocation(context: Context) {
-    if (LocationTracker.client == null) LocationTracker(context)
-    val checker = localRepo as LocationPermissionChecker
-    if (checker.locationFlow.replayCache.isEmpty()) {
-        val cached = loadCachedLocation()
-        val location = cached.location
-        if (location != null && (location.latitude != 0.0 || location.longitude != 0.0)) {
-            checker.locationFlow.tryEmit(cached)
-        }
-    }
-}
 
 /** Without the location permission, says what it is needed for; the first check ends loading. */
 fun LocationViewModel.checkLocationAccess(locationGranted: Boolean, dialogState: MessageDialogState, userInfo: ResUserInfo?) {
