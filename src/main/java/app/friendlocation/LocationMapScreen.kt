@@ -43,9 +43,9 @@ import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import com.cyvetro.electronicsecurityfence.ui.share.checkLocationAccess
-import com.cyvetro.electronicsecurityfence.ui.share.currentLatLng
-import com.cyvetro.electronicsecurityfence.ui.share.startLocation
+import app.ui.actions.ActionLambda
 import com.melody.map.baidu_compose.model.BDCameraPosition
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -80,9 +80,7 @@ fun LocationMapScreen(
     val permissionHelper = LocationPermissionCheck(helperContext, helperDialogState, launcher)
 
     val userInfo = userViewModel.repository.userInfo.collectAsState()
-    val targetLatLng = derivedStateOf {
-        locationViewModel.currentLatLng(locationState.value, userInfo.value)
-    }
+    val targetLatLng = derivedStateOf(ActionLambda(11, locationState, locationViewModel, userInfo) as () -> LatLng)
     // The camera starts on the first computed target at zoom 18, with both angles at zero.
     val cameraState = rememberCameraState {
         position = BDCameraPosition(
@@ -105,9 +103,7 @@ fun LocationMapScreen(
     // Friends load only when logged in and location is granted, and load again whenever either of
     // these changes.
     LaunchedEffect(isLoggedIn, locationGranted) {
-        if (isLoggedIn && locationGranted) {
-            friendViewModel.loadFriends()
-        }
+        friendListRefreshCoroutine(isLoggedIn, locationGranted, friendViewModel)
     }
     // Permissions are requested once each time the screen enters composition.
     LaunchedEffect(Unit) {
@@ -115,14 +111,12 @@ fun LocationMapScreen(
     }
     // Location updates restart if the context changes.
     LaunchedEffect(context) {
-        locationViewModel.startLocation(context)
+        locationPermissionCoroutine(locationViewModel, context)
     }
     // Keyed on Unit, so this runs once, and only if permission was already granted at first
     // composition. A later grant does not trigger it.
     LaunchedEffect(Unit) {
-        if (locationGranted) {
-            authViewModel.refreshUserInfo()
-        }
+        authCheckCoroutine(locationGranted, authViewModel)
     }
     // The access check runs again when the permission, the vip flag or the loading state changes.
     LaunchedEffect(
@@ -138,13 +132,8 @@ fun LocationMapScreen(
     val myLocation = remember {
         mutableStateOf(LatLng(targetLatLng.value.latitude, targetLatLng.value.longitude))
     }
-    val moveToMyLocation: () -> Job = {
-        scope.launch {
-            cameraState.animateTo(
-                update = MapStatusUpdateFactory.newLatLng(myLocation.value)
-            )
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    val moveToMyLocation = ActionLambda(12, scope, cameraState, myLocation) as () -> Job
     // Only the latest camera move is kept running
     val moveJob = remember { mutableStateOf<Job?>(null) }
     // Cancels the running move first, so quick repeated taps end at the latest position instead of
@@ -171,7 +160,7 @@ fun LocationMapScreen(
     }
     // Copies each new list from the view model into the local state the pager reads.
     LaunchedEffect(friends.value) {
-        friendsState.value = friends.value
+        launch(block = StateSyncLambda(friendsState, friends, null) as suspend CoroutineScope.() -> Unit)
     }
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

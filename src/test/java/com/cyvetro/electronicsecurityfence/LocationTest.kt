@@ -2,6 +2,7 @@ package com.cyvetro.electronicsecurityfence
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
@@ -169,6 +170,22 @@ class LocationTest {
     }
 
     @Test
+    fun theMapMovesToMyFix() {
+        logIn("13800138036")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        var mapView: MapView? = null
+        until("no map") { scenario.onActivity { mapView = find(it.window.decorView) }; mapView != null }
+        LocationClient.setTestLocation(BDLocation().apply {
+            latitude = 30.25
+            longitude = 120.15
+        })
+        until("the camera did not move to my fix") { mapView!!.map.mapStatus.target == LatLng(30.25, 120.15) }
+    }
+
+    @Test
     fun withLocationOffTheMapAsksToOpenTheSetting() {
         logIn("13800138034")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -183,7 +200,7 @@ class LocationTest {
     }
 
     @Test
-    fun withoutThePermissionTheMapExplainsThenAsks() {
+    fun withoutThePermissionTheMapExplainsThenAsksAndARefusalOffersTheSettings() {
         logIn("13800138035")
         val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
         until("no main screen") { shows("位置") }
@@ -192,8 +209,14 @@ class LocationTest {
         tap("去授权")
         TestServer.step(compose)
         scenario.onActivity {
-            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(it).lastRequestedPermission.requestedPermissions.toList())
+            val request = shadowOf(it).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         }
+        until("no refusal dialog") { shows("去设置") }
+        tap("去设置")
+        TestServer.step(compose)
+        scenario.onActivity { assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(it).nextStartedActivity.action) }
     }
 
     @Test
