@@ -1,45 +1,29 @@
 package app.dialog
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import app.actions.DispatchAction
+import app.ui4.ConfirmDialogHost
 
-/** A message to show in a [MessageDialog]: shown while [visible]. */
-class MessageDialogState {
-    var visible by mutableStateOf(false)
-        private set
-    var title by mutableStateOf("")
-        private set
-    var message by mutableStateOf("")
-        private set
+/** The map's location-access notice: its own dialog, filled by DispatchAction kind 11 (提示, 去设置 / 取消). */
+class MessageDialogState(private val context: Context) {
+    val dialog = ConfirmDialogState(false)
 
-    fun show(title: String, message: String) {
-        this.title = title
-        this.message = message
-        visible = true
-    }
+    fun show() = DispatchAction(11, dialog, context).invoke()
 
-    fun dismiss() {
-        visible = false
-    }
+    fun dismiss() = dialog.setEnabled(false)
 }
 
 @Composable
-fun rememberMessageDialogState(): MessageDialogState = remember { MessageDialogState() }
+fun rememberMessageDialogState(): MessageDialogState {
+    val context = LocalContext.current
+    return remember { MessageDialogState(context) }
+}
 
-/** Shows [state]'s title and message with one 确定 button; both it and back call [onDismiss]. */
+/** Shows [state]'s dialog while it is enabled; its buttons close it themselves, so [onDismiss] is not needed. */
 @Composable
-fun MessageDialog(state: MessageDialogState, onDismiss: () -> Unit) {
-    if (!state.visible) return
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text("确定") } },
-        title = { Text(state.title) },
-        text = { Text(state.message) },
-    )
+fun MessageDialog(state: MessageDialogState, @Suppress("UNUSED_PARAMETER") onDismiss: () -> Unit) {
+    if (state.dialog.getEnabled()) ConfirmDialogHost(state.dialog)
 }

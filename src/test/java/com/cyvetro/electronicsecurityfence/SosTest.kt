@@ -15,8 +15,10 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** One-key SOS from the 我的 tab: a VIP with an emergency contact asks the server to alert them. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +72,39 @@ class SosTest {
         until("the SOS was not sent") {
             TestServer.server.requestLog().any { it.startsWith("POST /api/user/owners/quick-call-helpers") }
         }
+    }
+}
+
+/** Its own class, so its own process: the emergency contacts of [SosTest] outlive a test. */
+@RunWith(RobolectricTestRunner::class)
+class SosWithoutContactTest {
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    @Test
+    fun aVipWithoutAnEmergencyContactIsToldSo() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
+            .authRepositoryProvider.get() as AuthRepository
+        runBlocking {
+            TestServer.logIn(auth, "13800138042")
+            TestServer.buyVip()
+        }
+        compose.mainClock.autoAdvance = false
+        val screen = ActivityScenario.launch(MainActivity::class.java)
+        val tap = { text: String -> compose.onAllNodes(hasText(text))[0].performSemanticsAction(SemanticsActions.OnClick) }
+        TestServer.until(compose, "no SOS action", 400) {
+            if (compose.onAllNodes(hasText("一键求助")).fetchSemanticsNodes().isEmpty()) tap("我的")
+            compose.onAllNodes(hasText("一键求助")).fetchSemanticsNodes().isNotEmpty()
+        }
+        // Before the profile says VIP the gate opens the membership page instead, so tap until the notice.
+        TestServer.until(compose, "no notice", 400) {
+            if (ShadowToast.getTextOfLatestToast() != "您还未设置紧急联系人") tap("一键求助")
+            ShadowToast.getTextOfLatestToast() == "您还未设置紧急联系人"
+        }
+        assertTrue(compose.onAllNodes(hasText("正在向", substring = true)).fetchSemanticsNodes().isEmpty())
+        screen.close()
     }
 }
