@@ -4,6 +4,10 @@ package f1
 /** A boxed Offset: a holds x in the high and y in the low 32 bits (float bits). */
 class c_2(@JvmField val a: Long) {
     companion object {
+        /** The boxed form of [offset]. */
+        fun of(offset: androidx.compose.ui.geometry.Offset): c_2 =
+            c_2((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL))
+
         /** Offset.Zero */
         @JvmField val b: Long = 0L
 

@@ -1,19 +1,17 @@
 package app.config
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import app.mapcompose.LocalMapApplier
+import app.map.*
 import com.baidu.mapapi.map.Polyline
 import com.baidu.mapapi.map.PolylineDottedLineType
-import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.map.PolylineOptions.LineCapType
 import com.baidu.mapapi.map.PolylineOptions.LineDirectionCross180
 import com.baidu.mapapi.map.PolylineOptions.LineJoinType
 import com.baidu.mapapi.model.LatLng
+import g1.r_2
 
 /**
  * A polyline through [points] on the enclosing BaiduMap. A null style keeps the map's default.
@@ -34,28 +32,30 @@ fun drawPolyline(
     gradient: Boolean = false,
     lineWidth: Int = 5,
     zIndex: Int = 0,
-    onClick: (Polyline) -> Boolean = { false },
+    onClick: (Polyline) -> Boolean = PolylineClickHandler,
 ) {
-    val applier = LocalMapApplier.current ?: return
-    val polyline = remember(applier) {
-        applier.map.addOverlay(PolylineOptions().points(points)) as Polyline
-    }
-    DisposableEffect(polyline) {
-        onDispose { polyline.remove() }
-    }
-    SideEffect {
-        polyline.points = points
-        color?.let { polyline.color = it.toArgb() }
-        polyline.isGeodesic = geodesic
-        polyline.isThined = thinned
-        polyline.isDottedLine = dotted
-        polyline.isClickable = clickable
-        dottedLineType?.let { polyline.dottedLineType = it }
-        lineJoinType?.let { polyline.lineJoinType = it }
-        lineCapType?.let { polyline.lineCapType = it }
-        lineDirection?.let { polyline.lineDirectionCross180 = it }
-        polyline.isGradient = gradient
-        polyline.width = lineWidth
-        polyline.zIndex = zIndex
-    }
+    val applier = currentComposer.applier as? MapApplier
+    ComposeNode<PolylineNode, MapApplier>(
+        factory = PolylineFactory(
+            applier, onClick, color,
+            lineDirection ?: LineDirectionCross180.NONE, points, geodesic, thinned, dotted, dottedLineType,
+            lineCapType ?: LineCapType.LineCapButt, lineJoinType ?: LineJoinType.LineJoinRound,
+            gradient, clickable, true, lineWidth
+        ),
+        update = {
+            set(points, PolylinePointsSetter)
+            set(color) { PolylineColorSetter(this, it?.let { c -> r_2(c.value.toLong()) }) }
+            set(geodesic, GeodesicSetter)
+            set(thinned, PolylineVisibilitySetter)
+            set(dotted, PolylineDottedSetter)
+            set(clickable, PolylineClickableFlagSetter)
+            set(dottedLineType, PolylineDottedLineTypeSetter)
+            set(lineJoinType) { it?.let { PolylineJoinTypeSetter(this, it) } }
+            set(lineCapType) { it?.let { PolylineCapTypeSetter(this, it) } }
+            set(lineDirection) { it?.let { LineDirectionSetter(this, it) } }
+            set(gradient, PolylineGradientSetter)
+            set(lineWidth, PolylineWidthSetter)
+            set(zIndex, PolylineZIndexSetter)
+        }
+    )
 }

@@ -1,17 +1,19 @@
 package app.map
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composition
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.camera.state.CameraPositionState
 import app.camera.state.rememberCameraState
 import app.map.settings.MapUiSettings
-import app.mapcompose.LocalMapApplier
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.map.MyLocationData
 
@@ -50,7 +52,11 @@ fun BaiduMap(
         applier.map.setMyLocationData(locationData)
         uiSettings.applyTo(applier.map.uiSettings)
     }
-    CompositionLocalProvider(LocalMapApplier provides applier) {
-        content()
+    val parent = rememberCompositionContext()
+    val currentContent by rememberUpdatedState(content)
+    DisposableEffect(applier) {
+        val composition = Composition(applier, parent)
+        composition.setContent { currentContent() }
+        onDispose { composition.dispose() }
     }
 }

@@ -1,17 +1,16 @@
 package app.map
 
-import android.os.Bundle
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.ComposeNode
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.geometry.Offset
-import app.mapcompose.LocalMapApplier
 import com.baidu.mapapi.map.BitmapDescriptor
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
+import f1.c_2
 
 /** A marker state kept across recomposition, starting at [position]. */
 @Composable
@@ -35,29 +34,25 @@ fun Marker(
     flat: Boolean = false,
     rotation: Float = 0.0f,
     clickable: Boolean = true,
-    extraInfo: Bundle? = null,
 ) {
-    val applier = LocalMapApplier.current ?: return
-    val marker = remember(applier) {
-        applier.map.addOverlay(MarkerOptions().position(state.position)) as com.baidu.mapapi.map.Marker
-    }
-    DisposableEffect(marker) {
-        onDispose {
-            marker.cancelAnimation()
-            marker.remove()
+    val applier = currentComposer.applier as MapApplier
+    val compositionContext = rememberCompositionContext()
+    ComposeNode<MarkerNode, MapApplier>(
+        factory = {
+            val marker = applier.map.addOverlay(MarkerOptions().position(state.position)) as com.baidu.mapapi.map.Marker
+            MarkerNode(compositionContext, marker, applier, state, g9.c_2 { MarkerClickHandler(it as com.baidu.mapapi.map.Marker) }, null, null)
+        },
+        update = {
+            set(state.position, MarkerPositionSetter)
+            set(icon) { it?.let { MarkerIconSetter(this, it) } }
+            set(alpha, MarkerAlphaSetter)
+            set(anchor) { MarkerAnchorSetter(this, c_2.of(it)) }
+            set(visible, MarkerVisibilitySetter)
+            set(zIndex, MarkerZIndexSetter)
+            set(draggable, MarkerDraggableSetter)
+            set(flat, FlatSetter)
+            set(rotation, RotationSetter)
+            set(clickable, MarkerClickableSetter)
         }
-    }
-    SideEffect {
-        marker.position = state.position
-        if (icon != null) marker.icon = icon
-        marker.alpha = alpha
-        marker.setAnchor(anchor.x, anchor.y)
-        marker.isVisible = visible
-        marker.zIndex = zIndex
-        marker.isDraggable = draggable
-        marker.isFlat = flat
-        marker.rotate = rotation
-        marker.isClickable = clickable
-        marker.extraInfo = extraInfo
-    }
+    )
 }

@@ -9,7 +9,7 @@ import com.baidu.mapapi.map.Marker;
  * Map node tying a map Marker to its MarkerState and click and drag callbacks.
  */
 public final class MarkerNode implements MapNode {
-    public final o0.v_2 compositionContext;
+    public final androidx.compose.runtime.CompositionContext compositionContext;
     public final Marker marker;
     public final MarkerState markerState;
     public g9.c_2 onMarkerClick;
@@ -17,7 +17,7 @@ public final class MarkerNode implements MapNode {
     public g9.f_2 onMarkerDragEnd;
 
     public MarkerNode(
-            o0.v_2 compositionContext,
+            androidx.compose.runtime.CompositionContext compositionContext,
             Marker marker,
             MapApplier mapApplier,
             MarkerState markerState,
