@@ -6,7 +6,6 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -237,10 +236,10 @@ class FriendTest {
             for (friend in listOf("13800138016", "13800138017")) TestServer.befriend(me, friend)
         }
         openAs(me, "首页")
-        // The friends' switches, in the list.
-        val switches = compose.onAllNodes(isToggleable() and hasAnyAncestor(hasScrollToIndexAction()))
+        // The friends' switches: the only ones on 首页.
+        val switches = compose.onAllNodes(isToggleable())
         fun marked() = switches.fetchSemanticsNodes().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        until("no friends listed") { marked().size == 2 }
+        TestServer.until(compose, "no friends listed", 400) { marked().size == 2 }
         switches[0].performSemanticsAction(SemanticsActions.OnClick)
         until("the first was not marked") { marked() == listOf(true, false) }
         switches[1].performSemanticsAction(SemanticsActions.OnClick)
