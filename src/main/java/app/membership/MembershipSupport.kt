@@ -110,10 +110,10 @@ fun UnlockScaffold(topBar: @Composable () -> Unit, content: @Composable () -> Un
     }
 }
 
-/** 会员中心 ([showSettingsItem]) in white with a mark that opens the unlock sheet. */
+/** The title bar ([showSettingsItem], no title: the first commit gives none) in white with a mark that opens the unlock sheet. */
 @Composable
 fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: DialogState, showUnlockSheet: MutableState<Boolean>) {
-    showSettingsItem("\u4f1a\u5458\u4e2d\u5fc3", Color.White, Color.White) {
+    showSettingsItem("", Color.White, Color.White) {
         // Only non-VIPs are offered the unlock sheet.
         if (userInfo?.vip != true) {
             IconButton(onClick = {

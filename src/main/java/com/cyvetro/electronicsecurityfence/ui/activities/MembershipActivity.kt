@@ -7,7 +7,7 @@ import app.ui4.EdgeToEdgeActivity
 import compose.ComposableLambda
 
 /**
- * The VIP purchase page (会员中心): prices, the pay channels and the payment (opened by the VIP
+ * The VIP purchase page: prices, the pay channels and the payment (opened by the VIP
  * gates and the membership banner).
  */
 class MembershipActivity : EdgeToEdgeActivity() {
