@@ -178,7 +178,7 @@ public final class UiTaskRunnable implements Runnable {
                   processName = "otherProcess";
                }
 
-               if (!AppUtilsKt.equalsNullable("packageName", processName)) {
+               if (!AppUtilsKt.equalsNullable(packageName, processName)) {
                   // The suffix must be set before any WebView is used in this process.
                   WebView.setDataDirectorySuffix(processName);
                }

@@ -18,7 +18,6 @@ import components.VisibilityState
 import components.setVisible
 import java.io.File
 import java.util.Timer
-import java.util.TimerTask
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import o0.g3_2
@@ -386,15 +385,15 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
       }
       27 -> {
         val taskState = first as o0.g1_2
-        // Debounce: the pending task is cancelled before a new one is scheduled 300 ms out. Calls
-        // within that window leave only the last task uncancelled, and each call creates its own
-        // Timer.
-        val previous = taskState.value as TimerTask?
+        // Debounce: the previous call's Timer is cancelled, with its pending task and its thread,
+        // before a new one is scheduled 300 ms out. Calls within that window leave only the last
+        // task to run.
+        val previous = taskState.value as Timer?
         previous?.cancel()
         val timer = Timer()
         val task = ActionTimerTask(second as g9.a_2)
         timer.schedule(task, 300L)
-        taskState.value = task
+        taskState.value = timer
       }
       28 -> q4.b_2.r0(first as r9.y_2, null, 0, AuthLaunchBlock(second as AuthViewModel, null), 3)
       else -> {
@@ -406,6 +405,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
             "\u63d0\u793a",
             "\u8bf7\u6253\u5f00\u624b\u673a\u5b9a\u4f4d\u6743\u9650\u4ee5\u6b63\u5e38\u4f7f\u7528\u8f68\u8ff9\u548c\u5b9a\u4f4d\u529f\u80fd",
             "\u53bb\u8bbe\u7f6e",
+            0L,
             "\u53d6\u6d88",
             null,
             null,

@@ -21,6 +21,6 @@ public final class StartActivityContract extends ResultContract {
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // The code and data are wrapped without being interpreted.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 }

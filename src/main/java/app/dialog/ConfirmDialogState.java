@@ -49,7 +49,7 @@ public final class ConfirmDialogState extends ToggleState {
      * Each set mask bit picks a default: 4 ok text, 8 ok color, 0x10 cancel text, 32 show cancel,
      * 64 and 128 drop action and dialogLambda, 256 build buttons, 512 build the listener.
      */
-    public static void show$default(ConfirmDialogState state, String title, String content, String okText, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
+    public static void show$default(ConfirmDialogState state, String title, String content, String okText, long okButtonColor, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
         String cancelButtonText;
         String cancelLabel;
         String okLabel;
@@ -69,8 +69,7 @@ public final class ConfirmDialogState extends ToggleState {
             okColor = Palette.primary;
         }
         else {
-            // With bit 8 clear the ok color is 0L; no argument supplies it.
-            okColor = 0L;
+            okColor = okButtonColor;
         }
         if ((mask & 0x10) != 0) {
             cancelLabel = "取消";
@@ -134,8 +133,8 @@ public final class ConfirmDialogState extends ToggleState {
     }
 
     /** {@link #show$default} under the name Kotlin callers use (same arguments and mask). */
-    public static void show(ConfirmDialogState state, String title, String content, String okText, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
-        show$default(state, title, content, okText, cancelText, action, dialogLambda, buttons, onClick, mask);
+    public static void show(ConfirmDialogState state, String title, String content, String okText, long okButtonColor, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
+        show$default(state, title, content, okText, okButtonColor, cancelText, action, dialogLambda, buttons, onClick, mask);
     }
 
 

@@ -411,12 +411,13 @@ public abstract class IndicatorKt {
                 position = AppUtilsKt.rememberIndicatorPosition(state.getOffset(), state.startThreshold.getFloatValue(), sizePx, composerImpl);
                 composerImpl.end(false);
             }
-            // The alpha state is created only on the first composition and reused after that.
-            // Later changes to inverted or state do not rebuild it.
+            // The alpha state is created on the first composition and rebuilt whenever inverted or
+            // state changes, so it always reads the current pair.
             composerImpl.startReplaceableGroup(-492369756);
+            boolean keysChanged = composerImpl.changed(inverted) | composerImpl.changed(state);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker emptyValue = ComposerCompanion.empty;
-            if (remembered == emptyValue) {
+            if (keysChanged || remembered == emptyValue) {
                 remembered = MarkerState.derivedStateOf(new IndicatorAlpha(inverted, state, 0));
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -160,6 +160,7 @@ class ViewModelActionLambda(
                     "删除好友",
                     "确定删除好友吗？",
                     null,
+                    0L,
                     null,
                     DeleteFriendAction(
                         context as kotlinx.coroutines.CoroutineScope,

@@ -56,10 +56,12 @@ class SwipeNestedScrollConnection(
     }
 
     override suspend fun onPreFling(available: Velocity): Velocity {
+        // The drag that set the fling flag is over: clearing it first lets the settle callbacks and
+        // the reset animation below run.
+        state.isFlinging = false
         when {
-            // Clears the fling flag and consumes the whole velocity.
-            state.isAnimating || state.isSettled || state.isFlinging -> {
-                state.isFlinging = false
+            // Consumes the whole velocity.
+            state.isAnimating || state.isSettled -> {
                 return available
             }
 
@@ -77,7 +79,6 @@ class SwipeNestedScrollConnection(
                 state.animateTo(0f)
             }
         }
-        state.isFlinging = false
         // The velocity is not consumed here, so the child can still fling.
         return Velocity.Zero
     }

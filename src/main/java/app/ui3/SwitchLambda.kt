@@ -881,7 +881,8 @@ class SwitchLambda(
                 val cursor = editor.cursorState
                 cursor.cachedX = null
                 if (editor.text.text.length > 0) {
-                    if (editor.isLtr()) {
+                    // Leftward is the following boundary only in right-to-left text.
+                    if (!editor.isLtr()) {
                         cursor.cachedX = null
                         if (editor.text.text.length > 0) {
                             val text = editor.text.text
@@ -914,7 +915,7 @@ class SwitchLambda(
                 val cursor = editor.cursorState
                 cursor.cachedX = null
                 if (editor.text.text.length > 0) {
-                    if (editor.isLtr()) {
+                    if (!editor.isLtr()) {
                         cursor.cachedX = null
                         if (editor.text.text.length > 0) {
                             val text = editor.text.text

@@ -3,8 +3,8 @@ package app.ui4;
 import compose.ComposableLambda;
 
 /**
- * Shared composable wrapping previewFour, built once when the class loads.
+ * Shared composable wrapping PreviewLambda.FOURTH_PAGE, built once when the class loads.
  */
 public abstract class DarkNavigationBarStyle {
-    public static final ComposableLambda style = new ComposableLambda(PreviewLambda.previewFour, false, 1512161872);
+    public static final ComposableLambda style = new ComposableLambda(PreviewLambda.FOURTH_PAGE, false, 1512161872);
 }

@@ -3,8 +3,8 @@ package app.ui4;
 import compose.ComposableLambda;
 
 /**
- * Shared composable wrapping previewThree, built once when the class loads.
+ * Shared composable wrapping PreviewLambda.THIRD_PAGE, built once when the class loads.
  */
 public abstract class LightNavigationBarStyle {
-    public static final ComposableLambda style = new ComposableLambda(PreviewLambda.previewThree, false, 323273778);
+    public static final ComposableLambda style = new ComposableLambda(PreviewLambda.THIRD_PAGE, false, 323273778);
 }

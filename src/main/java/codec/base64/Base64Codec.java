@@ -162,7 +162,7 @@ public abstract class Base64Codec {
             src0[destPos] = (byte) ((index0 << 2) | (index1 >> 4));
 
             arr = src0;
-        } else if (pos2 != '=' && pos3 == '=') {
+        } else if (isBase64Char(pos2) && pos3 == '=') {
             byte index2 = decodeTable[pos2];
             byte pos = (byte) (index2 & 0x03);
             if (pos != 0) return null;

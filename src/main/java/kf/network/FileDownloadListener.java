@@ -27,13 +27,12 @@ public final class FileDownloadListener implements DownloadListener {
             if (!contentDisposition.isEmpty()) {
                 String[] splitData = contentDisposition.split(";");
                 for (String splitDataChild : splitData) {
-                    // Lowercasing the segment also lowercases the file name taken from it.
-                    splitDataChild = splitDataChild.toLowerCase(Locale.ROOT);
-                    if (splitDataChild.contains("filename=") && !splitDataChild.endsWith("filename=")) {
-                        // Keeps only the text between the first and second "=", quotes included:
-                        // filename="A.pdf" yields "a.pdf" wrapped in quotes. A later match
-                        // overwrites an earlier one.
-                        fileName = splitDataChild.split("=")[1];
+                    // Only the parameter name is matched without case; the file name keeps its own.
+                    String lowerChild = splitDataChild.toLowerCase(Locale.ROOT);
+                    if (lowerChild.contains("filename=") && !lowerChild.endsWith("filename=")) {
+                        // Keeps only the text between the first and second "=", without its quotes:
+                        // filename="A.pdf" yields A.pdf. A later match overwrites an earlier one.
+                        fileName = splitDataChild.split("=")[1].trim().replace("\"", "");
                     }
                 }
             }

@@ -22,20 +22,24 @@ public final class HttpHelper {
     }
 
     /**
-     * Buffers the whole body in memory, then closes the stream and disconnects. An error status
-     * makes getInputStream throw IOException.
+     * Buffers the whole body in memory, then closes the stream and disconnects, whether or not the
+     * body is read whole. An error status makes getInputStream throw IOException.
      */
     public static String readResponse(HttpURLConnection connection) throws IOException {
         InputStream in = connection.getInputStream();
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            bos.write(buffer, 0, n);
+        try {
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                bos.write(buffer, 0, n);
+            }
+            bos.close();
+        } finally {
+            // Also when the read fails or times out.
+            in.close();
+            connection.disconnect();
         }
-        bos.close();
-        in.close();
-        connection.disconnect();
         // Decodes with the platform default charset.
         return bos.toString();
     }

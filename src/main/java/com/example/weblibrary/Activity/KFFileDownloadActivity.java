@@ -230,7 +230,8 @@ public class KFFileDownloadActivity extends BaseThemeActivity implements Progres
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 260:
-                boolean isgranted = true;
+                // An empty result (the request was dismissed) grants nothing.
+                boolean isgranted = grantResults.length > 0;
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         isgranted = false;

@@ -56,7 +56,7 @@ public class KFWebViewActivity extends BaseThemeActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);        // Enable JavaScript 启用JavaScript执行。
         settings.setBlockNetworkImage(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
