@@ -7,6 +7,7 @@ import app.network.RequestException
 import com.cyvetro.electronicsecurityfence.MainApplication
 import com.cyvetro.electronicsecurityfence.ui.screens.user.UserViewModel
 import com.umeng.umcrash.UMCrash
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,9 +50,12 @@ internal class UnregisterConfirmAction(
                 } catch (e: RequestException) {
                     val container = AppContainer.getApplication()
                     container.showMessage(e.message ?: "删除失效")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     UMCrash.generateCustomLog(e, "unregister_user")
                     e.printStackTrace()
+                    AppContainer.getApplication().showMessage("删除失效")
                 } finally {
                     // Runs on success, failure and cancellation, so the loading indicator always
                     // clears.

@@ -59,7 +59,11 @@ fun FeedbackScreenContent(
         Button(
             onClick = {
                 keyboardController?.hide()
-                scope.launch { SubmitFeedbackAction(viewModel, context, submittingState, contentState) }
+                // While a submission runs, a further tap sends nothing.
+                if (!submittingState.value) {
+                    submittingState.value = true
+                    scope.launch { SubmitFeedbackAction(viewModel, context, submittingState, contentState) }
+                }
             },
             modifier = Modifier.fillMaxWidth()
                 .height(44.dp)

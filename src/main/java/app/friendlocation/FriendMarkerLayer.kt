@@ -54,8 +54,12 @@ fun FriendMarkerLayer(pageState: PagerState, markerState: MarkerState, friendsSt
 
             println("ddddddddd ${pageState.currentPage} $index")
             val friendDescriptor = BitmapDescriptorFactory.fromView(markerView)
+            // The remembered state belongs to the list position, so it takes this friend's current
+            // coordinates on every composition.
+            val friendMarkerState = rememberMarkerState(position = LatLng(latDouble, lonDouble))
+            friendMarkerState.position = LatLng(latDouble, lonDouble)
             Marker(
-                state = rememberMarkerState(position = LatLng(latDouble, lonDouble)),
+                state = friendMarkerState,
                 anchor = Offset(0.2f, 1.0f),
                 icon = friendDescriptor,
                 visible = true,

@@ -3,7 +3,10 @@ package app.friendlocation;
 import com.baidu.mapapi.model.LatLng;
 import com.cyvetro.electronicsecurityfence.data.api.ResLocation;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.State;
 
@@ -43,15 +46,23 @@ public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
         z8.a_2 coroutineSuspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(obj);
         State locationState = this.locations;
+        // Entries whose latitude or longitude doesn't parse are skipped, as TrackMapContent skips
+        // them when it draws the line.
+        List valid = new ArrayList();
+        for (Object item : (List) locationState.getValue()) {
+            ResLocation location = (ResLocation) item;
+            if (StringsKt.toDoubleOrNull(location.getLatitude()) != null && StringsKt.toDoubleOrNull(location.getLongitude()) != null) {
+                valid.add(location);
+            }
+        }
         // An empty list returns early, so no element is read from it.
-        if (((List) locationState.getValue()).isEmpty()) {
+        if (valid.isEmpty()) {
             return u8.k_2.a;
         }
         app.map.MarkerState marker = this.firstMarker;
-        // The coordinates are strings. Double.parseDouble throws on a null or non-numeric value,
-        // and nothing here catches it.
-        marker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.V0((List) locationState.getValue())).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.V0((List) locationState.getValue())).getLongitude())));
-        this.secondMarker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.O0((List) locationState.getValue())).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.O0((List) locationState.getValue())).getLongitude())));
+        // The coordinates are strings; only entries that parse are left.
+        marker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.V0(valid)).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.V0(valid)).getLongitude())));
+        this.secondMarker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.O0(valid)).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.O0(valid)).getLongitude())));
         return u8.k_2.a;
     }
 }

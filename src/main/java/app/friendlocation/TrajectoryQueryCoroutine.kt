@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.error.ShowException
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import com.umeng.umcrash.UMCrash
+import kotlinx.coroutines.CancellationException
 import java.util.Date
 
 internal suspend fun trajectoryQuery(
@@ -48,6 +49,8 @@ internal suspend fun trajectoryQuery(
             e.message,
             Toast.LENGTH_SHORT
         ).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Other errors are logged to UMCrash under the tag "trajectory_query" and shown with a
         // prefix.

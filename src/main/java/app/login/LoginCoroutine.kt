@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.exceptions.RequestException
 import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
 import com.umeng.umcrash.UMCrash
+import kotlinx.coroutines.CancellationException
 
 suspend fun LoginCoroutine(
     context:Context,
@@ -36,6 +37,8 @@ suspend fun LoginCoroutine(
         onLoginSuccess()//登录成功后的回调
     } catch (e: RequestException) {
         Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         UMCrash.generateCustomLog(e, "login")
         e.printStackTrace()

@@ -36,8 +36,8 @@ class ConfirmPaymentAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        loadingState.value = true
         val selectedChannel = viewModel.selectedChannel.value ?: return
+        loadingState.value = true
 
         try {
             val privilegeId = viewModel.selectedVipId.longValue

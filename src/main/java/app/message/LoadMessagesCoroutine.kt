@@ -8,6 +8,7 @@ import app.errors.ApiException
 import app.refresh.RefreshState
 import com.cyvetro.electronicsecurityfence.data.api.ResMessage
 import com.cyvetro.electronicsecurityfence.ui.screens.message.MessageViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -74,10 +75,17 @@ class LoadMessagesCoroutine(
                 loadingHolder.setLoading(false)
             }
             loadingHolder.refreshing.value = false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Other exceptions are only printed, leaving the error text, loading flag and
-            // refreshing state as they were when the failure happened.
+            // Other failures, a network or parse error among them, are printed and end the load
+            // like an ApiException without a message.
             e.printStackTrace()
+            errorState.value = "\u52a0\u8f7d\u5931\u8d25"
+            if (refresh) {
+                loadingHolder.setLoading(false)
+            }
+            loadingHolder.refreshing.value = false
         }
     }
 }

@@ -11,6 +11,6 @@ class MessageScreenLambda(
     @Composable
     operator fun invoke() {
         // Passes its three values on to showMessageList unchanged and in the same order.
-        MessageScreens.showMessageList(index, viewModel, page)
+        showMessageList(index, viewModel, page)
     }
 }

@@ -98,9 +98,8 @@ fun showFriendRequest(
     onResult: ((ResMessage, Boolean) -> Unit)? = null,
 ) {
     val primary = MaterialTheme.colorScheme.primary
-    // This remember has no key, so each dialog keeps the message and onResult it saw on first
-    // composition.
-    val acceptInviteDialog = remember {
+    // Keyed on the message id, so a row that comes to show another message gets dialogs for it.
+    val acceptInviteDialog = remember(message.id) {
         mutableStateOf(
             ConfirmDialogState(false).apply {
                 title.value = "确认接受好友请求"
@@ -111,7 +110,7 @@ fun showFriendRequest(
         )
     }
     // 拒绝通知
-    val rejectInviteDialog = remember {
+    val rejectInviteDialog = remember(message.id) {
         mutableStateOf(
             ConfirmDialogState(false).apply {
                 title.value = "确认拒绝好友请求"
@@ -300,6 +299,8 @@ fun relaunchJob(
             // A short page means no more data: with pageSize 10, 7 results set hasMore to false,
             // while 10 leave it true.
             hasMore.value = result.size >= pageSize
+            // A load that succeeds clears the error an earlier one left in the footer.
+            footerText.value = ""
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that a superseded job is not shown as an error in the
             // footer.
@@ -308,9 +309,9 @@ fun relaunchJob(
             footerText.value = e.message.orEmpty()
         } finally {
             // The flag matching this request is reset on success, error or cancel, so the
-            // indicator never stays stuck.
+            // indicator never stays stuck; a refresh superseded by a newer load leaves it to that one.
             if (refresh) {
-                refreshState.isRefreshing = false
+                if (jobState.value === coroutineContext[Job]) refreshState.isRefreshing = false
             } else {
                 refreshState.isLoading = false
             }

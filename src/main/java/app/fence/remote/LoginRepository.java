@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * 登录仓库
@@ -27,13 +29,18 @@ public final class LoginRepository implements LoginSource {
     }
 
    /**
-    * Each call appends a ForwardingCollector that nothing here ever removes, then collects
-    * dataFlow.
+    * Each call appends a ForwardingCollector, then collects dataFlow; the collector is removed
+    * again when that collection ends, cancelled or not.
     */
    public final Object collectWith(Function2 block, Continuation completion) {
-      this.collectors.add(new ForwardingCollector(block, null));
+      ForwardingCollector forwarding = new ForwardingCollector(block, null);
+      this.collectors.add(forwarding);
       LoginCollector collector = new LoginCollector(this, 4);
-      Object outcome = this.dataFlow.collect(collector, completion);
+      Flow flow = FlowKt.onCompletion(this.dataFlow, (downstream, cause, continuation) -> {
+         this.collectors.remove(forwarding);
+         return Unit.INSTANCE;
+      });
+      Object outcome = flow.collect(collector, completion);
       // The suspended marker is passed through so the caller suspends. Otherwise collection has
       // finished and Unit is returned.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
