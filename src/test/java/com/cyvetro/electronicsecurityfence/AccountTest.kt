@@ -199,11 +199,13 @@ class AccountTest {
 
         compose.onNode(hasSetTextAction()).performTextInput("地图打不开")
         until("the form did not come back") { shows("提交") && shows("地图打不开") }
+        // A second tap while the first is sent sends nothing more.
+        tap("提交")
         tap("提交")
         var finishing = false
         until("the page did not end") { page.onActivity { finishing = it.isFinishing }; finishing }
         assertEquals("提交成功，感谢您的宝贵意见", ShadowToast.getTextOfLatestToast())
-        assertTrue(TestServer.server.requestLog().any { it.startsWith("POST /api/user/feedbacks/suggestions") })
+        assertEquals(2, TestServer.server.requestLog().count { it.startsWith("POST /api/user/feedbacks/suggestions") })
     }
 
     @Test

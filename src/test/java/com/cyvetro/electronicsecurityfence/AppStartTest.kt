@@ -7,10 +7,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.fence.remote.LoginRepository
+import app.settings.AppConfig
 import com.cyvetro.electronicsecurityfence.ui.activities.GreetingActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -59,6 +63,9 @@ class AppStartTest {
         var steps = 0
         while (!JPushInterface.isInitialized() && steps++ < 200) TestServer.step(compose)
         assertTrue("push was never registered", JPushInterface.isInitialized())
+        // The main process, named as the package, keeps WebView's own data folder: no suffix.
+        while (!AppConfig.ready && steps++ < 400) TestServer.step(compose)
+        assertNull(ReflectionHelpers.callStaticMethod<String>(Class.forName("android.webkit.WebViewFactory"), "getDataDirectorySuffix"))
 
         val mainScreen = ActivityScenario.launch<MainActivity>(main)
         for (tab in listOf("首页", "位置", "消息", "我的")) compose.onNodeWithText(tab).assertExists()
@@ -75,5 +82,10 @@ class AppStartTest {
         // A second start with consent given goes straight to the main screen.
         ActivityScenario.launch<SplashActivity>(Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java))
         assertEquals(MainActivity::class.java.name, nextStarted().component!!.className)
+
+        // The main screen's collections of the stored state ended with it; only the app's own stays.
+        mainScreen.close()
+        val repository = MainApplication.instance.upRepo as LoginRepository
+        TestServer.until(compose, "the main screen's collectors stayed") { repository.collectors.size == 1 }
     }
 }

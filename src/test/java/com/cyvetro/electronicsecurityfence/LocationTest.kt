@@ -170,6 +170,40 @@ class LocationTest {
     }
 
     @Test
+    fun aFriendsMarkerStaysAtTheirPlaceWhenAFriendBeforeThemGoes() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val component = app.generatedComponent() as AppComponent
+        val auth = component.authRepositoryProvider.get() as AuthRepository
+        val me = "13800138037"
+        runBlocking {
+            for ((friend, place) in listOf("13800138038" to LatLng(31.2304, 121.4737), "13800138039" to LatLng(23.1291, 113.2644))) {
+                TestServer.logIn(auth, friend)
+                (component.locationApiProvider.get() as repository.PreferencesRepositoryImpl).locate(place.longitude, place.latitude, "", 0)
+                TestServer.befriend(me, friend)
+            }
+            TestServer.logIn(auth, me)
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        compose.mainClock.autoAdvance = false
+        val scenario = ActivityScenario.launch(MainActivity::class.java).also { screens += it }
+        until("no main screen") { shows("位置") }
+        tap("位置")
+        var mapView: MapView? = null
+        until("no map") { scenario.onActivity { mapView = find(it.window.decorView) }; mapView != null }
+        val map = mapView!!.map
+        until("no friend markers") { map.overlays.count { it is Marker } == 3 }
+
+        val friends = component.friendApiProvider.get() as app.fence.remote.FriendRepository
+        val (gone, stays) = friends.friendsFlow.value.map { LatLng(it.lastLatitude.toDouble(), it.lastLongitude.toDouble()) }
+        runBlocking { friends.deleteFriend(friends.friendsFlow.value.first().id) }
+        until("the remaining friend's marker is not at their place") {
+            val places = map.overlays.filterIsInstance<Marker>().map { it.position }
+            places.size == 2 && stays in places && gone !in places
+        }
+    }
+
+    @Test
     fun theMapMovesToMyFix() {
         logIn("13800138036")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.FriendRepository
+import app.fence.remote.LoginState
 import app.fence.remote.MessageRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
@@ -98,5 +99,51 @@ class MessageTest {
 
         tap("首页")
         until("the new friend is not listed") { count("备注") == 1 }
+    }
+
+    @Test
+    fun aLoadThatSucceedsClearsTheLastErrorAndARowAnswersTheRequestItNowShows() {
+        TestServer.start()
+        TestServer.awaitStoredState()
+        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        val auth = component.authRepositoryProvider.get() as AuthRepository
+        val messages = component.messageRepositoryProvider.get() as MessageRepository
+        val me = "13800138053"
+        suspend fun invitedBy(friend: String) {
+            TestServer.logIn(auth, friend)
+            (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
+        }
+        runBlocking {
+            TestServer.logIn(auth, me)
+            invitedBy("13800138054")
+        }
+        MainApplication.instance.clearToken()
+        until("the session stayed") { (MainApplication.instance.shareModel.third.latest as? LoginState)?.token.isNullOrEmpty() }
+
+        compose.mainClock.autoAdvance = false
+        screen = ActivityScenario.launch(MainActivity::class.java)
+        until("no main screen") { count("消息") > 0 }
+        tap("消息")
+        until("the logged-out load did not fail") { count("请登录") == 1 }
+        runBlocking {
+            TestServer.logIn(auth, me)
+            messages.loadMessageCount()
+        }
+        until("the request is not listed") { count("请求添加您为好友") == 1 }
+        until("the failed load's error stayed") { count("请登录") == 0 }
+
+        // A newer request reloads the page and comes first, into the row that showed the older one.
+        until("the request was not marked read") { messages.unreadCount.value.friend == 0 }
+        runBlocking {
+            invitedBy("13800138055")
+            TestServer.logIn(auth, me)
+            messages.loadMessageCount()
+        }
+        until("the newer request is not listed") { count("请求添加您为好友") == 2 }
+        val newer = messages.messages.value.first().id
+        answer("接受", "确认接受好友请求")
+        until("the newer request was not the one accepted") {
+            TestServer.server.requestLog().any { it.startsWith("PUT /api/user/notices/$newer/handlers/friend-apply/to/agreed") }
+        }
     }
 }
