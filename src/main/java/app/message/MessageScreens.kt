@@ -98,8 +98,9 @@ fun showFriendRequest(
     onResult: ((ResMessage, Boolean) -> Unit)? = null,
 ) {
     val primary = MaterialTheme.colorScheme.primary
-    // Keyed on the message id, so a row that comes to show another message gets dialogs for it.
-    val acceptInviteDialog = remember(message.id) {
+    // This remember has no key, so each dialog keeps the message and onResult it saw on first
+    // composition.
+    val acceptInviteDialog = remember {
         mutableStateOf(
             ConfirmDialogState(false).apply {
                 title.value = "确认接受好友请求"
@@ -110,7 +111,7 @@ fun showFriendRequest(
         )
     }
     // 拒绝通知
-    val rejectInviteDialog = remember(message.id) {
+    val rejectInviteDialog = remember {
         mutableStateOf(
             ConfirmDialogState(false).apply {
                 title.value = "确认拒绝好友请求"
@@ -309,7 +310,8 @@ fun relaunchJob(
             footerText.value = e.message.orEmpty()
         } finally {
             // The flag matching this request is reset on success, error or cancel, so the
-            // indicator never stays stuck; a refresh superseded by a newer load leaves it to that one.
+            // indicator never stays stuck; a refresh superseded by a newer load leaves the flag to
+            // that load.
             if (refresh) {
                 if (jobState.value === coroutineContext[Job]) refreshState.isRefreshing = false
             } else {

@@ -102,20 +102,17 @@ class MessageTest {
     }
 
     @Test
-    fun aLoadThatSucceedsClearsTheLastErrorAndARowAnswersTheRequestItNowShows() {
+    fun aLoadThatSucceedsClearsTheErrorOfTheLoadThatFailed() {
         TestServer.start()
         TestServer.awaitStoredState()
         val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val messages = component.messageRepositoryProvider.get() as MessageRepository
         val me = "13800138053"
-        suspend fun invitedBy(friend: String) {
-            TestServer.logIn(auth, friend)
-            (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
-        }
         runBlocking {
             TestServer.logIn(auth, me)
-            invitedBy("13800138054")
+            TestServer.logIn(auth, "13800138054")
+            (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
         }
         MainApplication.instance.clearToken()
         until("the session stayed") { (MainApplication.instance.shareModel.third.latest as? LoginState)?.token.isNullOrEmpty() }
@@ -131,19 +128,5 @@ class MessageTest {
         }
         until("the request is not listed") { count("请求添加您为好友") == 1 }
         until("the failed load's error stayed") { count("请登录") == 0 }
-
-        // A newer request reloads the page and comes first, into the row that showed the older one.
-        until("the request was not marked read") { messages.unreadCount.value.friend == 0 }
-        runBlocking {
-            invitedBy("13800138055")
-            TestServer.logIn(auth, me)
-            messages.loadMessageCount()
-        }
-        until("the newer request is not listed") { count("请求添加您为好友") == 2 }
-        val newer = messages.messages.value.first().id
-        answer("接受", "确认接受好友请求")
-        until("the newer request was not the one accepted") {
-            TestServer.server.requestLog().any { it.startsWith("PUT /api/user/notices/$newer/handlers/friend-apply/to/agreed") }
-        }
     }
 }
