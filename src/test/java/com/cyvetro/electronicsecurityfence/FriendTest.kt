@@ -236,13 +236,14 @@ class FriendTest {
             for (friend in listOf("13800138016", "13800138017")) TestServer.befriend(me, friend)
         }
         openAs(me, "首页")
-        // The friends' switches: the only ones on 首页.
-        val switches = compose.onAllNodes(isToggleable())
-        fun marked() = switches.fetchSemanticsNodes().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        TestServer.until(compose, "no friends listed", 400) { marked().size == 2 }
-        switches[0].performSemanticsAction(SemanticsActions.OnClick)
+        // The friends' switches: the only ones on 首页. A collection keeps the nodes of its first
+        // fetch, so each look asks anew.
+        fun switches() = compose.onAllNodes(isToggleable())
+        fun marked() = switches().fetchSemanticsNodes().map { it.config[SemanticsProperties.ToggleableState] == ToggleableState.On }
+        until("no friends listed") { marked().size == 2 }
+        switches()[0].performSemanticsAction(SemanticsActions.OnClick)
         until("the first was not marked") { marked() == listOf(true, false) }
-        switches[1].performSemanticsAction(SemanticsActions.OnClick)
+        switches()[1].performSemanticsAction(SemanticsActions.OnClick)
         until("the first stayed marked") { marked() == listOf(false, true) }
     }
 }
