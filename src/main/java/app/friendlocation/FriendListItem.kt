@@ -21,6 +21,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import com.cyvetro.electronicsecurityfence.R
 
 /**
@@ -58,9 +59,10 @@ fun FriendListItem(friendState: Modifier, isOnline: Boolean, isUnlocked: Boolean
                 modifier = Modifier.constrainAs(titleRef) {
                     start.linkTo(avatarRef.end, 8.dp)
                     top.linkTo(avatarRef.top)
-                    // Ending at the tag's start makes a long title ellipsize on one line before it
-                    // reaches the tag.
+                    // Ending at the tag's start, with a width that keeps to the constraints while the
+                    // tag shows, makes a long title ellipsize on one line before it reaches the tag.
                     end.linkTo(labelRef.start, 8.dp)
+                    if (!hideActionLabel) width = Dimension.preferredWrapContent
                 },
                 color = Color.Black,
                 fontSize = 14.sp,
