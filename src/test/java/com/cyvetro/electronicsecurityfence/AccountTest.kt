@@ -16,7 +16,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.fence.remote.PreferencesRepository
 import app.settings.AppConfig
 import com.cyvetro.electronicsecurityfence.ui.screens.gretting.GreetingViewModel
@@ -82,7 +81,7 @@ class AccountTest {
     private fun openMeTab(phone: String?): AuthRepository {
         TestServer.start()
         TestServer.awaitStoredState()
-        val repository = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
+        val repository = TestServer.component.authRepositoryProvider.get() as AuthRepository
         // The stored session outlives a test, as it outlives a start: each test begins logged out.
         app.clearToken()
         until("the stored session stayed") { (MainApplication.instance.shareModel.third.latest as? LoginState)?.token.isNullOrEmpty() }
@@ -246,7 +245,7 @@ class AccountTest {
     fun refundAppealOpensTheServiceChatAndClearsItsDot() {
         // The chat SDK starts with the others once the privacy terms are agreed.
         TestServer.start()
-        val preferences = (app.generatedComponent() as AppComponent).localStoreProvider.get() as PreferencesRepository
+        val preferences = TestServer.component.localStoreProvider.get() as PreferencesRepository
         runBlocking { GreetingViewModel(preferences).agree() }
         openMeTab("13800138006")
         until("the chat SDK did not start") { AppConfig.session != null }

@@ -26,7 +26,6 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import com.cyvetro.electronicsecurityfence.ui.activities.BindTrajectoryActivity
 import kotlinx.coroutines.runBlocking
@@ -80,8 +79,7 @@ class FriendTest {
     private fun openAs(phone: String, tab: String) {
         addPage?.close()
         screen?.close()
-        val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
-            .authRepositoryProvider.get() as AuthRepository
+        val auth = TestServer.component.authRepositoryProvider.get() as AuthRepository
         runBlocking {
             auth.clearSession()
             TestServer.logIn(auth, phone)

@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -63,7 +62,7 @@ class LocationTest {
     private fun logIn(phone: String): Int {
         TestServer.start()
         TestServer.awaitStoredState()
-        val auth = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
+        val auth = TestServer.component.authRepositoryProvider.get() as AuthRepository
         runBlocking {
             TestServer.logIn(auth, phone)
         }
@@ -130,7 +129,7 @@ class LocationTest {
     fun aFriendsCardAndMarkerLocateThemAndOpenTheirTrajectory() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val component = app.generatedComponent() as AppComponent
+        val component = TestServer.component
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val me = "13800138032"
         val friend = "13800138033"
@@ -173,7 +172,7 @@ class LocationTest {
     fun aFriendsMarkerStaysAtTheirPlaceWhenAFriendBeforeThemGoes() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val component = app.generatedComponent() as AppComponent
+        val component = TestServer.component
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val me = "13800138037"
         runBlocking {

@@ -7,7 +7,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import com.cyvetro.electronicsecurityfence.ui.activities.MembershipActivity
 import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
@@ -45,8 +44,7 @@ class MembershipTest {
         TestServer.start()
         TestServer.awaitStoredState()
         val phone = "13800138020"
-        val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
-            .authRepositoryProvider.get() as AuthRepository
+        val auth = TestServer.component.authRepositoryProvider.get() as AuthRepository
         runBlocking {
             TestServer.logIn(auth, phone)
         }

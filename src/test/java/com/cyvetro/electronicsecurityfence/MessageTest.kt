@@ -7,8 +7,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.FriendRepository
 import app.fence.remote.LoginState
@@ -61,7 +59,7 @@ class MessageTest {
     fun requestsAreReadOnSightAcceptedAndRejectedAndAnEmptyPageSaysSo() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        val component = TestServer.component
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val messages = component.messageRepositoryProvider.get() as MessageRepository
         val me = "13800138050"
@@ -105,7 +103,7 @@ class MessageTest {
     fun aLoadThatSucceedsClearsTheErrorOfTheLoadThatFailed() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        val component = TestServer.component
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val messages = component.messageRepositoryProvider.get() as MessageRepository
         val me = "13800138053"

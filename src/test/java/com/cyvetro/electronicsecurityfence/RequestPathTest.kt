@@ -1,6 +1,5 @@
 package com.cyvetro.electronicsecurityfence
 
-import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.error.RequestException
 import com.cyvetro.electronicsecurityfence.data.api.AuthModel
@@ -24,7 +23,7 @@ class RequestPathTest {
     @Before
     fun setUp() {
         TestServer.start()
-        component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        component = TestServer.component
         TestServer.awaitStoredState()
         MainApplication.accessToken = null
     }

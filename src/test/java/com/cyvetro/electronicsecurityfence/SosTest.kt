@@ -6,8 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.fence.remote.AuthRepository
 import app.fence.remote.FriendRepository
 import kotlinx.coroutines.runBlocking
@@ -45,7 +43,7 @@ class SosTest {
     fun aVipWithAnEmergencyContactSendsTheSos() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val component = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+        val component = TestServer.component
         val auth = component.authRepositoryProvider.get() as AuthRepository
         val friends = component.friendApiProvider.get() as FriendRepository
         val me = "13800138040"
@@ -86,8 +84,7 @@ class SosWithoutContactTest {
     fun aVipWithoutAnEmergencyContactIsToldSo() {
         TestServer.start()
         TestServer.awaitStoredState()
-        val auth = (ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent)
-            .authRepositoryProvider.get() as AuthRepository
+        val auth = TestServer.component.authRepositoryProvider.get() as AuthRepository
         runBlocking {
             TestServer.logIn(auth, "13800138042")
             TestServer.buyVip()

@@ -53,7 +53,8 @@ object TestServer {
         auth.login(phone, server.lastSmsCode(phone)!!)
     }
 
-    private val component get() = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
+    /** The app's Hilt component, for the repositories the tests call directly. */
+    val component get() = ApplicationProvider.getApplicationContext<MainApplication>().generatedComponent() as AppComponent
 
     /** [friend] accepts a friend request from [me], through the app's repositories; ends logged in as [friend]. */
     suspend fun befriend(me: String, friend: String) {
