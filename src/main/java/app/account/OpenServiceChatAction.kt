@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.chat.ChatSettings
 import app.container.AppContainer
 import app.core.ResponseHandler
 import app.fence.remote.LoginState
 import app.log.LogSink
-import app.offset.OffsetMath
 import app.runtime.AppContext
 import app.runtime.AppRuntime
 import app.settings.AppConfig
@@ -28,7 +28,7 @@ internal class OpenServiceChatAction(
         val holder = LogSink.holder
 
         // Initialize chat config singleton
-        val chatConfig = OffsetMath.chatHolder
+        val chatConfig = ChatSettings.chatHolder
         chatConfig.payload = ChatConfig()
 
         // Theme colors
@@ -69,7 +69,7 @@ internal class OpenServiceChatAction(
         // Set visitor config
         val appContainer = AppContainer.getLaunchExtras()
         val arg = appContainer?.getString("vp53_arg")
-        val visitorHolder = OffsetMath.visitorHolder
+        val visitorHolder = ChatSettings.visitorHolder
         val visitorConfig = VisitorConfig()
         visitorHolder.payload = visitorConfig
         visitorConfig.setArg(arg)

@@ -1,10 +1,10 @@
-package app.offset;
+package app.chat;
 
 import bridge.SdkBridge;
 
 /** The chat's two settings holders: the chat look (ChatConfig) and the visitor (VisitorConfig). */
-public final class OffsetMath {
-    private OffsetMath() {
+public final class ChatSettings {
+    private ChatSettings() {
     }
 
     /** Payload: com.example.weblibrary.Bean.ChatConfig, set before each chat is opened. */
