@@ -18,8 +18,8 @@ import app.battery.SettingsActionLauncher
 import app.click.ClickHandler
 import app.compose.ComposeGroups
 import app.gestures.PointerGesture
+import app.lambdas.SelectOptionAction
 import app.lambdas.SelectionActions
-import app.lambdas.UpdateChecker
 import app.menu.ItemContent
 import app.options.OptionItem
 import app.options.OptionsHolder
@@ -418,7 +418,7 @@ class PowerSettingsLambda(
                     var remembered = composer.rememberedValue()
                     // The click lambda is rebuilt when onSelect, holder or option changes.
                     if (changedAny || remembered === Composer.Empty) {
-                        remembered = UpdateChecker(13, onSelect, holder, option)
+                        remembered = SelectOptionAction(13, onSelect, holder, option)
                         composer.updateRememberedValue(remembered)
                     }
                     val onClick = remembered as Function0<*>

@@ -4,7 +4,7 @@ import app.options.OptionItem
 import app.options.OptionsHolder
 
 /** An options-menu entry's click (kind 13): picks the entry in its holder, then runs the menu's onSelect. */
-class UpdateChecker(
+class SelectOptionAction(
     private val kind: Int,
     private val onSelect: Function0<*>,
     private val holder: OptionsHolder,
@@ -16,7 +16,7 @@ class UpdateChecker(
                 holder.select(option)
                 onSelect.invoke()
             }
-            else -> throw UnsupportedOperationException("UpdateChecker kind $kind")
+            else -> throw UnsupportedOperationException("SelectOptionAction kind $kind")
         }
     }
 }
