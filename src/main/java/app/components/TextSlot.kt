@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 /** A slot's text: [text] in the current style (empty draws nothing visible). */
 @Composable
-fun showTextField(text: String) {
+fun TextSlot(text: String) {
     Text(text)
 }

@@ -2,13 +2,13 @@ package app.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaverScope
-import app.components.showTextField
+import app.components.TextSlot
 
 /**
- * Composable slot content that shows a text field with an empty string.
+ * Composable slot content that shows an empty text.
  */
 val PRIMARY_CONTENT: @Composable () -> Unit = {
-    showTextField("")
+    TextSlot("")
 }
 /**
  * Renders nothing. It fills a composable slot that must be supplied.
