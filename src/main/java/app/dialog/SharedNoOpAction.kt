@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared no-op action; invoking it does nothing and returns Unit.
  */
-object EmptyAction2 : Lambda<Unit>(0), Function0<Unit> {
+object SharedNoOpAction : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {}
 }
