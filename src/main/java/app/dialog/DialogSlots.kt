@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 
 /** Fixed composable slots of the picker dialog. */
 object DialogSlots {
-    /** The label of the dialog's action button: the first commit gives it no text. */
+    /** The label of the dialog's action button, which has no text. */
     val actionContent: @Composable RowScope.() -> Unit = {}
 }
