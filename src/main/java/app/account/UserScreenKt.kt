@@ -52,7 +52,7 @@ import app.friend.EmergencyContactCheck
 import app.navigation.NavigateAction
 import app.session.isLoggedIn
 import app.state.UserConfig
-import app.ui.LocalActionHost
+import app.ui.local.LocalConfirmDialogState
 import app.battery.SettingsActionLauncher
 import app.version.VersionClickAction
 
@@ -70,7 +70,7 @@ fun UserScreen(
     // A null user state counts as 0, so it is never VIP. The test is strictly greater: 10100 gives
     // false and 10101 gives true.
     val isVip = (userState ?: 0) > 10100
-    val host = LocalActionHost.current
+    val host = LocalConfirmDialogState.current
     val scope = rememberCoroutineScope()
     val deleting = remember { mutableStateOf(false) }
     val loggedIn = isLoggedIn()
