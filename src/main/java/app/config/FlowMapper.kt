@@ -6,13 +6,13 @@ import app.friendlocation.SelfLocationState
 import app.geometry.Angle
 import app.share.flow.MapLoadErrorEvent
 import app.state.DeviceEvent
-import app.state.DeviceWrapper
 import app.units.PackedSize
 import app.util2.FixedSize
 import app.util2.SizeDefaults
 import app.util2.SizePair
 import app.util2.listOfNonNull
 import app.visit.VisitedState
+import com.cyvetro.electronicsecurityfence.base.AsyncUIState
 import com.cyvetro.electronicsecurityfence.data.api.ResAppInfo
 import com.cyvetro.electronicsecurityfence.data.api.ResLocation
 import kotlinx.coroutines.flow.FlowCollector
@@ -70,7 +70,7 @@ internal class FlowMapper(private val delegate: FlowCollector<Any?>, private val
             // Emits true only for a non-empty access token.
             2 -> delegate.emit((value as DeviceInfo).profile.accessToken.isNotEmpty())
             3 -> delegate.emit(value)
-            4 -> delegate.emit(DeviceWrapper(value = VisitedState((value as DeviceInfo).hasVisited)))
+            4 -> delegate.emit(AsyncUIState.Success(VisitedState((value as DeviceInfo).hasVisited)))
             5 -> delegate.emit(value as DeviceEvent)
             6 -> {
                 val (location, address) = value as LocationState
@@ -99,7 +99,7 @@ internal class FlowMapper(private val delegate: FlowCollector<Any?>, private val
                 delegate.emit(if (locations.size == 1) listOfNonNull(locations[0], locations[0]) else locations)
             }
 
-            else -> delegate.emit(DeviceWrapper(value = value as DeviceInfo))
+            else -> delegate.emit(AsyncUIState.Success(value as DeviceInfo))
         }
     }
 }
