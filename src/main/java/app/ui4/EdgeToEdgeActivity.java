@@ -80,7 +80,7 @@ public abstract class EdgeToEdgeActivity extends HiltComponentActivity {
         // FLAG_TRANSLUCENT_NAVIGATION (cleared), MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
         // and 512 is SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.
         if (Build.VERSION.SDK_INT >= 29) {
-            RenderNodeProperties.disableNavigationBarContrast(getWindow());
+            Api29Methods.disableNavigationBarContrast(getWindow());
             getWindow().clearFlags(134217728);
             getWindow().addFlags(Integer.MIN_VALUE);
             getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 512);

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLSocket;
  * Build.VERSION.SDK_INT >= 29 first, as EdgeToEdgeActivity does before
  * disableNavigationBarContrast.
  */
-public abstract class RenderNodeProperties {
+public abstract class Api29Methods {
     public static void setTranslationY(RenderNode renderNode, float v) {
         renderNode.setTranslationY(v);
     }
