@@ -1,5 +1,5 @@
 // Adapter under an invented name: androidx.activity's edge-to-edge step for API 23: bar colours
-// from the styles' scrims (level: light, priority: dark) and light status-bar icons.
+// from the styles' scrims (lightScrim, darkScrim) and light status-bar icons.
 package app.ui2;
 
 import android.view.View;
@@ -11,8 +11,8 @@ public class Api23EdgeToEdgeImpl extends BaseEdgeToEdgeImpl {
     @Override
     public void apply(CallbackHolder statusBarStyle, CallbackHolder navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
         super.apply(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
-        window.setStatusBarColor(statusBarIsDark ? statusBarStyle.priority : statusBarStyle.level);
-        window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.priority : navigationBarStyle.level);
+        window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkScrim : statusBarStyle.lightScrim);
+        window.setNavigationBarColor(navigationBarIsDark ? navigationBarStyle.darkScrim : navigationBarStyle.lightScrim);
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
         controller.setAppearanceLightStatusBars(!statusBarIsDark);
         controller.setAppearanceLightNavigationBars(!navigationBarIsDark);

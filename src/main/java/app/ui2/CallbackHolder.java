@@ -1,18 +1,19 @@
 package app.ui2;
 
 /**
- * An immutable holder of level, priority and callback. DEFAULT is 0.
+ * An immutable system bar style: its scrim colour in light and in dark mode, and the check that
+ * tells whether dark mode is on. DEFAULT is 0.
  */
 public final class CallbackHolder {
-    public final int level;
-    public final int priority;
-    public final g9.c_2 callback;
+    public final int lightScrim;
+    public final int darkScrim;
+    public final g9.c_2 detectDarkMode;
 
     public static final int DEFAULT = 0;
 
-    public CallbackHolder(int level, int priority, g9.c_2 callback) {
-        this.level = level;
-        this.priority = priority;
-        this.callback = callback;
+    public CallbackHolder(int lightScrim, int darkScrim, g9.c_2 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
     }
 }

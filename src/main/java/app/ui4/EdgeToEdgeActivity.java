@@ -72,7 +72,7 @@ public abstract class EdgeToEdgeActivity extends HiltComponentActivity {
         Resources resources = decorView.getResources();
         boolean statusBarDark = (Boolean) darkTheme.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) navigationBarStyle.callback.invoke(navigationResources);
+        boolean navigationBarDark = (Boolean) navigationBarStyle.detectDarkMode.invoke(navigationResources);
         Window window = getWindow();
         impl.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
