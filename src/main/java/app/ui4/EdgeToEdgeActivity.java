@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.ui2.Api23EdgeToEdgeImpl;
 import app.ui2.Api26EdgeToEdgeImpl;
@@ -30,12 +31,9 @@ public abstract class EdgeToEdgeActivity extends HiltComponentActivity {
     }
 
     public EdgeToEdgeActivity() {
-        CallbackHolder callbackHolder;
-        int i = CallbackHolder.DEFAULT;
         // The navigation bar style uses a mostly opaque white scrim in light mode and a
         // half-transparent dark scrim in dark mode.
-        callbackHolder = new CallbackHolder(Color.argb(230, 255, 255, 255), Color.argb(128, 27, 27, 27), new ThemeCallback(this, 15));
-        this.barStyle = callbackHolder;
+        this.barStyle = new CallbackHolder(Color.argb(230, 255, 255, 255), Color.argb(128, 27, 27, 27), new ThemeCallback(this, 15));
     }
 
     public final void composeContent(ComposableLambda composableLambda) {
@@ -45,8 +43,7 @@ public abstract class EdgeToEdgeActivity extends HiltComponentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeImpl impl;
-        impl = EdgeToEdgeHolder.impl;
+        EdgeToEdgeImpl impl = EdgeToEdgeHolder.impl;
 
         // A cached implementation in EdgeToEdgeHolder is reused. Otherwise the newest one the
         // running SDK supports is chosen.
@@ -76,14 +73,12 @@ public abstract class EdgeToEdgeActivity extends HiltComponentActivity {
         Window window = getWindow();
         impl.apply(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
-        // On API 29 and up, the navigation bar is drawn transparent behind the app. 0x08000000 is
-        // FLAG_TRANSLUCENT_NAVIGATION (cleared), MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
-        // and 512 is SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION.
+        // On API 29 and up, the navigation bar is drawn transparent behind the app.
         if (Build.VERSION.SDK_INT >= 29) {
             Api29Methods.disableNavigationBarContrast(getWindow());
-            getWindow().clearFlags(134217728);
-            getWindow().addFlags(Integer.MIN_VALUE);
-            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | 512);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
             getWindow().setNavigationBarColor(0);
         }
         // Paired with the decrement in onDestroy, so the counter tracks live activities of this
