@@ -16,18 +16,18 @@ public final class WebViewProgressClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+        super.onPageStarted(webView, url, favicon);
         this.activity.getBinding().progressView.setVisibility(View.VISIBLE);
-        // A pivot of 0 makes the bar grow from the left edge. A scale of 0 / 100 = 0 resets it to
-        // empty on each new page.
+        // A pivot of 0 makes the bar grow from the left edge. A scale of 0 resets it to empty on
+        // each new page.
         this.activity.getBinding().progressView.setPivotX(0.0f);
-        this.activity.getBinding().progressView.setScaleX(((float) 0) / 100.0f);
+        this.activity.getBinding().progressView.setScaleX(0.0f);
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // INVISIBLE rather than GONE keeps the bar's layout space, so the page does not shift.
         this.activity.getBinding().progressView.setVisibility(View.INVISIBLE);
     }
