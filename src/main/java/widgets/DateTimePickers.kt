@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import app.dialog.DatePickerButtonContent
 import app.dialog.DatePickerDialogContent
 import app.dialog.DateRangeValidator
-import app.dialog.DialogButtonsUpdater
+import app.dialog.PickerPagesUpdater
 import app.dialog.PickerMode
 import java.util.Calendar
 import java.util.TimeZone
@@ -33,7 +33,7 @@ private const val TIME = 2
 
 /**
  * Shows [content]; a tap opens a dialog that picks a date and/or a time of day, as [mode] says
- * (date only, or date and time): its pages come from [DialogButtonsUpdater], its confirm button
+ * (date only, or date and time): its pages come from [PickerPagesUpdater], its confirm button
  * is [DatePickerDialogContent] and its pager [DatePickerButtonContent]. With both, the button
  * reads "选择时间>" on the date page and moves on to the time page, and "确认" there. Confirming
  * closes the dialog and hands [onSelect] the local time in epoch milliseconds (with no date page,
@@ -64,7 +64,7 @@ fun DateTimePicker(
     val timeState = rememberTimePickerState(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true)
     val pages: MutableState<ArrayList<*>> = remember { mutableStateOf(ArrayList<Any>()) }
     LaunchedEffect(hasDate, hasTime) {
-        q4.b_2.r0(this, null, 0, DialogButtonsUpdater(hasDate, hasTime, pages, dateState, timeState, null), 3)
+        q4.b_2.r0(this, null, 0, PickerPagesUpdater(hasDate, hasTime, pages, dateState, timeState, null), 3)
     }
     val pagerState = rememberPagerState(pageCount = { pages.value.size })
     val scope = rememberCoroutineScope()
