@@ -22,8 +22,7 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
 
     @Override
     public final y8.e_2 create(Object obj, y8.e_2 continuation) {
-        String text = this.content;
-        return new QrCodeBitmapGenerator(this.width, this.margin, this.bitmapState, text, continuation);
+        return new QrCodeBitmapGenerator(this.width, this.margin, this.bitmapState, this.content, continuation);
     }
 
     @Override
@@ -38,7 +37,7 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         n7.b_2 matrix;
-        int quality = this.width;
+        int size = this.width;
         z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(result);
         LinkedHashMap hints = new LinkedHashMap();
@@ -46,7 +45,7 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
         // square code.
         hints.put(m7.a_2.MARGIN, new Integer(this.margin));
         try {
-            matrix = AppContainer.encode(this.content, quality, quality, hints);
+            matrix = AppContainer.encode(this.content, size, size, hints);
         }
         catch(m7.b_2 e) {
             // An encoding failure is swallowed; the result is then an all-white bitmap of width by
@@ -54,9 +53,9 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
             matrix = null;
         }
         // With a matrix, the bitmap size comes from matrix.a and matrix.b, not from width.
-        int bitmapWidth = matrix == null ? quality : matrix.a;
-        int bitmapHeight = matrix == null ? quality : matrix.b;
-        Bitmap bitmap = Bitmap.createBitmap((matrix == null ? quality : matrix.a), (matrix == null ? quality : matrix.b), Bitmap.Config.ARGB_8888);
+        int bitmapWidth = matrix == null ? size : matrix.a;
+        int bitmapHeight = matrix == null ? size : matrix.b;
+        Bitmap bitmap = Bitmap.createBitmap((matrix == null ? size : matrix.a), (matrix == null ? size : matrix.b), Bitmap.Config.ARGB_8888);
         j4.k_2.D(bitmap, "createBitmap(...)");
         for(int x = 0; x < bitmapWidth; ++x) {
             for(int y = 0; true; ++y) {

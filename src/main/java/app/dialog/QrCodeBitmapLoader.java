@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.graphics.Bitmap;
-
 public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
     public Object scope;
     public final androidx.compose.runtime.MutableState bitmapState;
@@ -20,12 +18,10 @@ public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
 
     @Override
     public final y8.e_2 create(Object obj, y8.e_2 continuation) {
-        androidx.compose.runtime.MutableState state = this.bitmapState;
-        String text = this.content;
-        QrCodeBitmapLoader qrCodeBitmapLoader = new QrCodeBitmapLoader(width, margin, state, text, continuation);
+        QrCodeBitmapLoader loader = new QrCodeBitmapLoader(width, margin, bitmapState, content, continuation);
         // Keeps the scope so invokeSuspend can launch the generator in it.
-        qrCodeBitmapLoader.scope = obj;
-        return qrCodeBitmapLoader;
+        loader.scope = obj;
+        return loader;
     }
 
     @Override
@@ -40,7 +36,7 @@ public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
         r9.y_2 coroutineScope = (r9.y_2) this.scope;
         // An existing bitmap is kept, so a later change of content, width or margin does not
         // redraw it until the state is cleared.
-        if (((Bitmap) bitmapState.getValue()) != null) {
+        if (bitmapState.getValue() != null) {
             return u8.k_2.a;
         }
         // Hands the work to a new generator in the captured scope and returns right after.
