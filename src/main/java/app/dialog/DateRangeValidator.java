@@ -29,8 +29,8 @@ public final class DateRangeValidator implements m0.j7_2 {
     public final boolean a(int year) {
         // Years count as 365 days, without leap days; maxMillis 31536000000 gives 1 + 1970, so
         // 1971 is the last allowed year, and minMillis 0 makes 1970 the first.
-        return minMillis / 31536000000L + 1970 <= (long) year
-                && (long) year <= maxMillis / 31536000000L + 1970;
+        return minMillis / 31536000000L + 1970 <= year
+                && year <= maxMillis / 31536000000L + 1970;
     }
 
     /**
