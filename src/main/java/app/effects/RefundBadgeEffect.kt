@@ -1,5 +1,6 @@
 package app.effects
 
+import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -12,7 +13,7 @@ import com.cyvetro.electronicsecurityfence.MainApplication
 class RefundBadgeEffect(private val showDot: MutableState<Boolean>, private val kind: Int) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val prefs = MainApplication.instance.getSharedPreferences("ESF", 0)
+        val prefs = MainApplication.instance.getSharedPreferences("ESF", Context.MODE_PRIVATE)
         showDot.value = !prefs.getBoolean(OPENED_KEY, false)
         return object : DisposableEffectResult {
             override fun dispose() {}
