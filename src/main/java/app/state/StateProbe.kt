@@ -23,7 +23,6 @@ class StateProbe(val state: MutableState<Any?>, val kind: Int) : () -> Any { fun
 	}
 
 	fun runProbe() {
-		val state = state
 		when (kind) {
             1 -> {
 				state.value = true

@@ -13,7 +13,6 @@ import app.membership.PayCleanupTask
  */
 class StateUpdateLambda(val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any {
 	override fun invoke(p1: Any?): Any {
-		val state = state
 		when (kind) {
             0 -> {
 				state.value = p1 as List<*>

@@ -22,32 +22,30 @@ class ActionRunnable(val captureB: Any?, val flag: Boolean, val dispatchId: Int)
     constructor(flag: Boolean, captureB: Any?, dispatchId: Int) : this(captureB, flag, dispatchId)
 
     fun execute() {
-        val a = flag
-        val captureB = captureB
         when (dispatchId) {
 
             0 -> {
                 val b = captureB as BackHandlerCallback
-                b.isEnabled = a
+                b.isEnabled = flag
             }
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val b = captureB as (Boolean) -> Unit
                 // The negation of flag is passed, so the callback receives the opposite value.
-                b.invoke(!a)
+                b.invoke(!flag)
             }
             3 -> {
                 val b = captureB as View
                 // true clears focus; false requests it.
-                if (a) b.clearFocus()
+                if (flag) b.clearFocus()
                 else {
                     b.requestFocus()
                 }
             }
             else -> {
                 // Messages are fetched only when flag is true; otherwise nothing happens.
-                if (a) {
+                if (flag) {
                     val b = captureB as MessageViewModel
                     b.viewModelScope.launch(block = FetchMessagesCoroutine(b, null))
                 }
