@@ -41,7 +41,7 @@ import com.cyvetro.electronicsecurityfence.R
 import com.cyvetro.electronicsecurityfence.ui.share.FriendViewModel
 import app.dialog.ToggleState
 import app.ui.actions.ActionLambda
-import app.progress.LoadingDialog
+import common.LoadingDialog
 import app.util2.ToggleRow
 import app.widget.InputField
 import app.widget.TitleText
