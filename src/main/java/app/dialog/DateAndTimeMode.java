@@ -4,9 +4,6 @@ public final class DateAndTimeMode extends PickerMode {
 
     public static final DateAndTimeMode INSTANCE = new DateAndTimeMode(3);
 
-    /** The shared instance under the name the track screen uses. */
-    public static final DateAndTimeMode DATE_TIME = INSTANCE;
-
     public DateAndTimeMode(int i) {
         super(i);
     }

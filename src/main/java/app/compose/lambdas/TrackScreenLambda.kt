@@ -184,7 +184,7 @@ class TrackScreenLambda private constructor(
                 val verticalPadding = 8f
                 val horizontalPadding = 16f
                 val startPickerModifier = androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.a_2.t(background, horizontalPadding, verticalPadding))
-                val pickerMode = DateAndTimeMode.DATE_TIME
+                val pickerMode = DateAndTimeMode.INSTANCE
                 // The validator takes the current time on every recomposition, not once.
                 DateTimePickerKt.DateTimePicker(startPickerModifier, pickerMode, DateRangeSelectorCallback(context, timeRange, 0), null,
                         DateRangeValidator(System.currentTimeMillis()),
