@@ -34,13 +34,13 @@ class SearchButtonContent(
     private val mode: Int
 ) : @Composable (Any?) -> Unit {
     @Composable
-    override fun invoke(a: Any?) {
+    override fun invoke(argument: Any?) {
         // Mode 0 treats the argument as a node updater; any other value draws the search row.
         when (mode) {
             0 -> {
                 // 把修饰符和组合键哈希写入节点
                 @Suppress("UNCHECKED_CAST")
-                val updater = a as SkippableUpdater<ComposeUiNode>
+                val updater = argument as SkippableUpdater<ComposeUiNode>
                 // Key hash and modifier are read from the composer running this call, so the node
                 // gets values for its own position.
                 val composer = currentComposer
