@@ -35,8 +35,7 @@ class GreetingNavigationCoroutine(
         // it.
         val activity = r4.a_2.G(context)
         activity?.finish()
-        val activity2 = r4.a_2.G(context)
         // No enter animation (0) and R.anim.fade_out as the exit animation.
-        activity2?.overridePendingTransition(0, R.anim.fade_out)
+        activity?.overridePendingTransition(0, R.anim.fade_out)
     }
 }

@@ -81,10 +81,10 @@ public abstract class HiltComponentActivity extends ComponentActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // The null check is needed because onCreate may skip setting the holder.
-        if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.clear();
+        if (holder != null) {
+            holder.clear();
         }
     }
 }
