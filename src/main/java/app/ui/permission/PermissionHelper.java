@@ -1,6 +1,7 @@
 package app.ui.permission;
 
 import android.app.AlertDialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -15,27 +16,26 @@ public abstract class PermissionHelper {
 
     public static final PresetMap messages = new PresetMap(3);
 
-    public static void showPermissionRationale(int i4, KFChatActivity activity, String str) {
-        AppUtils.logInfo("requestPermissions requestCode: " + i4);
+    public static void showPermissionRationale(int requestCode, KFChatActivity activity, String permission) {
+        AppUtils.logInfo("requestPermissions requestCode: " + requestCode);
         // An empty permission shows no dialog and requests nothing. A null one throws here.
-        if (!str.equals("")) {
+        if (!permission.equals("")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("权限使用说明");
-            builder.setMessage((CharSequence) messages.get(Integer.valueOf(i4)));
+            builder.setMessage((CharSequence) messages.get(Integer.valueOf(requestCode)));
             // With cancel disabled, the only way out is the button that requests the permission.
             builder.setCancelable(false);
-            builder.setPositiveButton("确定", new PermissionClickListener(i4, activity, str));
+            builder.setPositiveButton("确定", new PermissionClickListener(requestCode, activity, permission));
             builder.show();
         }
     }
 
-    public static boolean hasPermission(KFChatActivity activity, String str) {
+    public static boolean hasPermission(KFChatActivity activity, String permission) {
         try {
             if (Build.VERSION.SDK_INT >= 23) {
-                int iCheckSelfPermission = ContextCompat.checkSelfPermission(activity, str);
-                AppUtils.logInfo("checkSelfPermission: " + iCheckSelfPermission);
-                // 0 is PackageManager.PERMISSION_GRANTED, and a denied permission yields -1.
-                return iCheckSelfPermission == 0;
+                int result = ContextCompat.checkSelfPermission(activity, permission);
+                AppUtils.logInfo("checkSelfPermission: " + result);
+                return result == PackageManager.PERMISSION_GRANTED;
             }
             // Before API 23, permissions are granted at install, so this returns true.
             return true;
