@@ -33,7 +33,7 @@ import runtime.AppContext;
 import runtime.AppRuntime;
 import strictmode.StrictModeViolation;
 import app.ui.compose.LongSparseArrayHelper;
-import app.ui.compose.ViewTypefaceCallback;
+import app.ui.compose.VirtualViewResults;
 import util.AppUtils;
 
 /**
@@ -68,7 +68,7 @@ public final class UiTaskRunnable implements Runnable {
             return;
          }
          case 1:
-            LongSparseArrayHelper.copyEntries((ViewTypefaceCallback) arg1, (LongSparseArray) arg2);
+            LongSparseArrayHelper.copyEntries((VirtualViewResults) arg1, (LongSparseArray) arg2);
             return;
          case 2:
             ((ResourcesCompat.FontCallback) arg1).onFontRetrieved((Typeface) arg2);

@@ -7,7 +7,7 @@ public final class LongSparseArrayHelper {
     private LongSparseArrayHelper() {
     }
 
-    public static void copyEntries(ViewTypefaceCallback callback, LongSparseArray<?> entries) {
+    public static void copyEntries(VirtualViewResults callback, LongSparseArray<?> entries) {
         for (int i = 0; i < entries.size(); i++) {
             callback.received.put(entries.keyAt(i), entries.valueAt(i));
         }
