@@ -4,7 +4,7 @@ package web;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.ui5.BaseThemeActivity;
+import app.chat.BaseThemeActivity;
 
 /** Shows the loaded page's title in the screen's title bar. */
 public final class CustomWebChromeClient extends WebChromeClient {

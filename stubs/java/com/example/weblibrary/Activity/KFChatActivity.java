@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui5.BaseThemeActivity;
+import app.chat.BaseThemeActivity;
 
 /**
  * The chat screen. The chat itself lives on the chat provider's server, which can't be reached

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui5.BaseThemeActivity;
+import app.chat.BaseThemeActivity;
 
 import app.ui.permission.LimitConfig;
 import app.ui.permission.ProgressListener;

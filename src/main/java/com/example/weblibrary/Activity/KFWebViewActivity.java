@@ -6,7 +6,7 @@ import android.webkit.WebHistoryItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.ui5.BaseThemeActivity;
+import app.chat.BaseThemeActivity;
 
 import java.util.ArrayList;
 

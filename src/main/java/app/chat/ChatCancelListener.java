@@ -1,4 +1,4 @@
-package app.ui5;
+package app.chat;
 
 import android.content.DialogInterface;
 
