@@ -47,7 +47,7 @@ class SaveableStateHolder(@JvmField val savedValues: MutableMap<Any?, Any?>) : f
             if (validator != null && !validator.a(key)) {
                 val message =
                     "Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle."
-                throw IllegalArgumentException(message.toString())
+                throw IllegalArgumentException(message)
             }
             rememberedValue = i_2(this, key)
             composerImpl.f0(rememberedValue)
