@@ -331,8 +331,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                     // If l returns null, the unmodified chain is used.
                     result = policy.l(host, list) ?: (second as List<Certificate>)
                 }
-                val list2 = result ?: (second as List<Certificate>)
-                val items = list2
+                val items = result ?: (second as List<Certificate>)
                 val pinned = ArrayList<X509Certificate>(items.size)
                 val each = items.iterator()
                 while (each.hasNext()) {
