@@ -25,31 +25,31 @@ import java.util.Set;
 public final class AppComponent extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final AppComponent self = this;
-    public final b_2 localStoreProvider;
+    public final b_2 loginRepositoryProvider;
     public final b_2 retrofitProvider;
-    public final b_2 systemApiProvider;
-    public final b_2 locationApiProvider;
-    public final b_2 contextStoreProvider;
+    public final b_2 systemRepositoryProvider;
+    public final b_2 locationRecordRepositoryProvider;
+    public final b_2 locationPermissionCheckerProvider;
     public final b_2 authRepositoryProvider;
-    public final b_2 friendApiProvider;
+    public final b_2 friendRepositoryProvider;
     public final b_2 messageRepositoryProvider;
 
     /**
-     * Field names do not match what they yield; the SwitchingProvider id decides. For example,
-     * localStoreProvider gives LoginRepository and contextStoreProvider gives
+     * Each field yields what its SwitchingProvider id builds. For example,
+     * loginRepositoryProvider gives LoginRepository and locationPermissionCheckerProvider gives
      * LocationPermissionChecker.
      */
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         // Each SwitchingProvider keeps this component and reads its fields in get(). Calling get()
         // before the constructor returns would see later fields still null.
-        this.localStoreProvider = a_2.a(new SwitchingProvider(this, 0));
+        this.loginRepositoryProvider = a_2.a(new SwitchingProvider(this, 0));
         this.retrofitProvider = a_2.a(new SwitchingProvider(this, 2));
-        this.systemApiProvider = a_2.a(new SwitchingProvider(this, 1));
-        this.locationApiProvider = a_2.a(new SwitchingProvider(this, 3));
-        this.contextStoreProvider = a_2.a(new SwitchingProvider(this, 4));
+        this.systemRepositoryProvider = a_2.a(new SwitchingProvider(this, 1));
+        this.locationRecordRepositoryProvider = a_2.a(new SwitchingProvider(this, 3));
+        this.locationPermissionCheckerProvider = a_2.a(new SwitchingProvider(this, 4));
         this.authRepositoryProvider = a_2.a(new SwitchingProvider(this, 5));
-        this.friendApiProvider = a_2.a(new SwitchingProvider(this, 6));
+        this.friendRepositoryProvider = a_2.a(new SwitchingProvider(this, 6));
         this.messageRepositoryProvider = a_2.a(new SwitchingProvider(this, 7));
     }
 

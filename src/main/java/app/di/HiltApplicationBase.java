@@ -48,10 +48,10 @@ public abstract class HiltApplicationBase extends Application implements Generat
 
          // Field names differ from the types assigned; each field takes the repository type cast
          // on its line.
-         application.upRepo = (PreferencesRepository) component.localStoreProvider.get();
-         application.userRepo = (LocationRepository) component.systemApiProvider.get();
-         application.deviceRepo = (AccountRepository) component.locationApiProvider.get();
-         application.localLocationRepository = (DeviceRepository) component.contextStoreProvider.get();
+         application.upRepo = (PreferencesRepository) component.loginRepositoryProvider.get();
+         application.userRepo = (LocationRepository) component.systemRepositoryProvider.get();
+         application.deviceRepo = (AccountRepository) component.locationRecordRepositoryProvider.get();
+         application.localLocationRepository = (DeviceRepository) component.locationPermissionCheckerProvider.get();
          AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
          application.systemApi = component.provideSystemApi();
       }

@@ -136,7 +136,7 @@ public final class SwitchingProvider implements d8.b_2 {
                 j4.k_2.E(retrofit, "retrofit");
                 Object api = retrofit.b(LocationApi.class);
                 j4.k_2.D(api, "create(...)");
-                return new repository.PreferencesRepositoryImpl((LocationApi) api);
+                return new repository.LocationRecordRepository((LocationApi) api);
             case 4:
                 return new LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 5:
@@ -145,9 +145,9 @@ public final class SwitchingProvider implements d8.b_2 {
                 j4.k_2.E(retrofit3, "retrofit");
                 Object api4 = retrofit3.b(AuthApi.class);
                 j4.k_2.D(api4, "create(...)");
-                // localStoreProvider yields case 0's LoginRepository. That object must also be a
+                // loginRepositoryProvider yields case 0's LoginRepository. That object must also be a
                 // PreferencesRepository, or this cast throws ClassCastException.
-                return new AuthRepository((AuthApi) api4, AppComponent.provideUserApi(this.component), (PreferencesRepository) this.component.localStoreProvider.get());
+                return new AuthRepository((AuthApi) api4, AppComponent.provideUserApi(this.component), (PreferencesRepository) this.component.loginRepositoryProvider.get());
             case 6:
                 x0_2 retrofit4 = (x0_2) this.component.retrofitProvider.get();
                 NetworkModule.instance.getClass();
@@ -156,9 +156,9 @@ public final class SwitchingProvider implements d8.b_2 {
                 j4.k_2.D(api3, "create(...)");
                 return new FriendRepository((FriendApi) api3);
             case 7:
-                // friendApiProvider yields case 6's FriendRepository, which must be a
+                // friendRepositoryProvider yields case 6's FriendRepository, which must be a
                 // FriendDataSource for this cast to hold.
-                return new MessageRepository(AppComponent.provideMessageApi(this.component), (FriendDataSource) this.component.friendApiProvider.get());
+                return new MessageRepository(AppComponent.provideMessageApi(this.component), (FriendDataSource) this.component.friendRepositoryProvider.get());
             default:
                 throw new AssertionError(this.switchId);
         }

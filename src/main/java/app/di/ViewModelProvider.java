@@ -48,7 +48,7 @@ public final class ViewModelProvider
       case 0: // AuthViewModel
         return new AuthViewModel(
             component.authRepositoryProvider.get(),
-            component.localStoreProvider.get());
+            component.loginRepositoryProvider.get());
 
       // FileApi is created from Retrofit on each call, while FeedbackApi comes from AppComponent.
       case 1: { // ComplaintViewModel
@@ -62,15 +62,15 @@ public final class ViewModelProvider
         return new FeedbackViewModel(AppComponent.provideFeedbackApi(component));
 
       case 3: // FriendViewModel
-        return new FriendViewModel(component.friendApiProvider.get());
+        return new FriendViewModel(component.friendRepositoryProvider.get());
 
       case 4: // GreetingViewModel
-        return new GreetingViewModel(component.localStoreProvider.get());
+        return new GreetingViewModel(component.loginRepositoryProvider.get());
 
       case 5: // LocationViewModel
         return new LocationViewModel(
-            component.contextStoreProvider.get(),
-            component.locationApiProvider.get());
+            component.locationPermissionCheckerProvider.get(),
+            component.locationRecordRepositoryProvider.get());
 
       // Takes no dependencies from the component.
       case 6: // LoginViewModel
@@ -105,15 +105,15 @@ public final class ViewModelProvider
 
       case 10: // TrajectoryViewModel
         return new TrajectoryViewModel(
-            component.contextStoreProvider.get(),
-            component.locationApiProvider.get());
+            component.locationPermissionCheckerProvider.get(),
+            component.locationRecordRepositoryProvider.get());
 
       case 11: // UserPreferencesViewModel
-        return new UserPreferencesViewModel(component.localStoreProvider.get());
+        return new UserPreferencesViewModel(component.loginRepositoryProvider.get());
 
       case 12: // UserViewModel
         return new UserViewModel(
-            component.systemApiProvider.get(),
+            component.systemRepositoryProvider.get(),
             AppComponent.provideUserApi(component));
 
       // The error carries the id that matched no case.

@@ -2,11 +2,11 @@ package app.friendlocation
 
 import app.fence.remote.PreferencesRepository
 import com.cyvetro.electronicsecurityfence.data.api.ResLocation
-import repository.PreferencesRepositoryImpl
+import repository.LocationRecordRepository
 
 /**
  * The track query of the location view model's remote repository (the server's location records,
- * [PreferencesRepositoryImpl]): the first [pageSize] locations of user [deviceId] between
+ * [LocationRecordRepository]): the first [pageSize] locations of user [deviceId] between
  * [startTime] and [endTime].
  */
 internal suspend fun PreferencesRepository.query(
@@ -14,4 +14,4 @@ internal suspend fun PreferencesRepository.query(
     startTime: String,
     endTime: String,
     deviceId: String,
-): List<ResLocation> = (this as PreferencesRepositoryImpl).query(pageSize, startTime, endTime, deviceId)
+): List<ResLocation> = (this as LocationRecordRepository).query(pageSize, startTime, endTime, deviceId)

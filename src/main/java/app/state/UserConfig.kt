@@ -30,7 +30,7 @@ class UserConfig(val help: ConfigEntry<List<ResFriend>>, val refund: ConfigEntry
 
         private fun create(): UserConfig {
             val app = MainApplication.instance
-            val friends = (app.generatedComponent() as AppComponent).friendApiProvider.get() as FriendRepository
+            val friends = (app.generatedComponent() as AppComponent).friendRepositoryProvider.get() as FriendRepository
             val login = app.shareModel.third
             val loginState = login.stateFlow
                 .map { it as? LoginState }

@@ -13,7 +13,7 @@ import com.cyvetro.electronicsecurityfence.MainApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.PreferencesRepositoryImpl
+import repository.LocationRecordRepository
 
 /**
  * Reports this device's location: the location client fixes it every REPORT_LOCATION_INTERVAL
@@ -46,7 +46,7 @@ class LocationTracker(context: Context) {
             val application = MainApplication.instance
             val data = MyLocationData.Builder().latitude(location.latitude).longitude(location.longitude).build()
             (application.localLocationRepository as? LocationPermissionChecker)?.locationFlow?.tryEmit(LocationState(data, address))
-            val repository = application.deviceRepo as? PreferencesRepositoryImpl ?: return
+            val repository = application.deviceRepo as? LocationRecordRepository ?: return
             if (MainApplication.accessToken.isNullOrEmpty()) return
             CoroutineScope(Dispatchers.IO).launch {
                 try {

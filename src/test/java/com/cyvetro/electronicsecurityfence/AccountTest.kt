@@ -245,7 +245,7 @@ class AccountTest {
     fun refundAppealOpensTheServiceChatAndClearsItsDot() {
         // The chat SDK starts with the others once the privacy terms are agreed.
         TestServer.start()
-        val preferences = TestServer.component.localStoreProvider.get() as PreferencesRepository
+        val preferences = TestServer.component.loginRepositoryProvider.get() as PreferencesRepository
         runBlocking { GreetingViewModel(preferences).agree() }
         openMeTab("13800138006")
         until("the chat SDK did not start") { AppConfig.session != null }

@@ -137,7 +137,7 @@ class LocationTest {
         runBlocking {
             // The friend reports a location and accepts my request; I am a VIP (the trajectory is a VIP's).
             TestServer.logIn(auth, friend)
-            (component.locationApiProvider.get() as repository.PreferencesRepositoryImpl).locate(121.4737, 31.2304, "上海市黄浦区", 0)
+            (component.locationRecordRepositoryProvider.get() as repository.LocationRecordRepository).locate(121.4737, 31.2304, "上海市黄浦区", 0)
             TestServer.befriend(me, friend)
             friendId = auth.userInfo.value!!.id
             TestServer.logIn(auth, me)
@@ -178,7 +178,7 @@ class LocationTest {
         runBlocking {
             for ((friend, place) in listOf("13800138038" to LatLng(31.2304, 121.4737), "13800138039" to LatLng(23.1291, 113.2644))) {
                 TestServer.logIn(auth, friend)
-                (component.locationApiProvider.get() as repository.PreferencesRepositoryImpl).locate(place.longitude, place.latitude, "", 0)
+                (component.locationRecordRepositoryProvider.get() as repository.LocationRecordRepository).locate(place.longitude, place.latitude, "", 0)
                 TestServer.befriend(me, friend)
             }
             TestServer.logIn(auth, me)
@@ -193,7 +193,7 @@ class LocationTest {
         val map = mapView!!.map
         until("no friend markers") { map.overlays.count { it is Marker } == 3 }
 
-        val friends = component.friendApiProvider.get() as app.fence.remote.FriendRepository
+        val friends = component.friendRepositoryProvider.get() as app.fence.remote.FriendRepository
         val (gone, stays) = friends.friendsFlow.value.map { LatLng(it.lastLatitude.toDouble(), it.lastLongitude.toDouble()) }
         runBlocking { friends.deleteFriend(friends.friendsFlow.value.first().id) }
         until("the remaining friend's marker is not at their place") {

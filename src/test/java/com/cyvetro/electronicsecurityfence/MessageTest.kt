@@ -67,7 +67,7 @@ class MessageTest {
             TestServer.logIn(auth, me)
             for (friend in listOf("13800138051", "13800138052")) {
                 TestServer.logIn(auth, friend)
-                (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
+                (component.friendRepositoryProvider.get() as FriendRepository).inviteFriend(me)
             }
             TestServer.logIn(auth, me)
             assertEquals(2, messages.loadMessageCount().friend)
@@ -110,7 +110,7 @@ class MessageTest {
         runBlocking {
             TestServer.logIn(auth, me)
             TestServer.logIn(auth, "13800138054")
-            (component.friendApiProvider.get() as FriendRepository).inviteFriend(me)
+            (component.friendRepositoryProvider.get() as FriendRepository).inviteFriend(me)
         }
         MainApplication.instance.clearToken()
         until("the session stayed") { (MainApplication.instance.shareModel.third.latest as? LoginState)?.token.isNullOrEmpty() }

@@ -45,7 +45,7 @@ class SosTest {
         TestServer.awaitStoredState()
         val component = TestServer.component
         val auth = component.authRepositoryProvider.get() as AuthRepository
-        val friends = component.friendApiProvider.get() as FriendRepository
+        val friends = component.friendRepositoryProvider.get() as FriendRepository
         val me = "13800138040"
         val helper = "13800138041"
         runBlocking {

@@ -61,7 +61,7 @@ object TestServer {
         val auth = component.authRepositoryProvider.get() as AuthRepository
         logIn(auth, friend)
         logIn(auth, me)
-        (component.friendApiProvider.get() as FriendRepository).inviteFriend(friend)
+        (component.friendRepositoryProvider.get() as FriendRepository).inviteFriend(friend)
         logIn(auth, friend)
         val messages = component.retrofitProvider.get<wa.x0_2>().b(MessageApi::class.java)
         messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")

@@ -16,7 +16,7 @@ import app.fence.remote.LocationPermissionChecker
 import app.fence.remote.LocationRepository
 import app.fence.remote.LocationState
 import app.fence.remote.PreferencesRepository
-import repository.PreferencesRepositoryImpl
+import repository.LocationRecordRepository
 import app.share.flow.MapLoadErrorEvent
 
 /**
@@ -34,7 +34,7 @@ class  LocationViewModel @Inject constructor(
         .onCompletion { }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MapLoadErrorEvent())
     //地图交互相关字段
-    val mapState = (remoteRepo as PreferencesRepositoryImpl).
+    val mapState = (remoteRepo as LocationRecordRepository).
         mapStateFlow.
         map { it.toList() }.
         onCompletion { }.

@@ -11,7 +11,7 @@ import network.toRequestException
 /**
  * The server's location records: reporting this device's fixes and querying a user's track.
  */
-class PreferencesRepositoryImpl(private val api: LocationApi) : PreferencesRepository, AccountRepository {
+class LocationRecordRepository(private val api: LocationApi) : PreferencesRepository, AccountRepository {
     /** The last queried track. */
     val mapStateFlow = MutableStateFlow<List<ResLocation>>(emptyList())
 
