@@ -10,8 +10,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import app.hilt.ActivityHolder;
-
 import d8.a_2;
 import d8.b_2;
 
@@ -102,13 +100,13 @@ public final class AppComponent extends SingletonComponentBase {
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        // Both builders are ActivityHolder. The service one uses the two-argument constructor with
-        // null.
-        return new ActivityHolder(this.self);
+        // Both builders are RetainedComponentBuilderImpl. The service one uses the two-argument
+        // constructor with null.
+        return new RetainedComponentBuilderImpl(this.self);
     }
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ActivityHolder(this.self, null);
+        return new RetainedComponentBuilderImpl(this.self, null);
     }
 }

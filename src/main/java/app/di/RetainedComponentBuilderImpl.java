@@ -1,9 +1,6 @@
-package app.hilt;
+package app.di;
 
 import android.app.Service;
-
-import app.di.ActivityRetainedComponentImpl;
-import app.di.AppComponent;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -14,16 +11,16 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * service (two arguments); both get the same memberless component, since no service here takes
  * injection.
  */
-public final class ActivityHolder implements ActivityRetainedComponentBuilder, ServiceComponentBuilder {
+public final class RetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder, ServiceComponentBuilder {
     public final AppComponent component;
     public SavedStateHandleHolder savedStateHandleHolder;
     public Service service;
 
-    public ActivityHolder(AppComponent component) {
+    public RetainedComponentBuilderImpl(AppComponent component) {
         this.component = component;
     }
 
-    public ActivityHolder(AppComponent component, Object unused) {
+    public RetainedComponentBuilderImpl(AppComponent component, Object unused) {
         this.component = component;
     }
 
