@@ -23,7 +23,6 @@ import lambdas.ComposableBlock;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.PathBuilder;
-import vector.VectorDefaults;
 
 /**
  * Holds the fixed navigation list and the main screen content.
@@ -37,7 +36,6 @@ public abstract class MainNavigation {
         ImageVector homeIcon = Tracker.homeIcon;
         if (homeIcon == null) {
             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
             long color = ColorValues.black;
             SolidColor solidColor = new SolidColor(color);
             PathBuilder pathBuilder = new PathBuilder();
@@ -57,14 +55,12 @@ public abstract class MainNavigation {
             homeIcon = imageVectorBuilder.build();
             Tracker.homeIcon = homeIcon;
         }
-        ImageVector imageVector = homeIcon;
         ComposableBlock homeRoute = NavRoutes.homeRoute;
         ImageVector locationOnIcon = AppUtils.getLocationOnIcon();
         ComposableBlock locationRoute = NavRoutes.locationRoute;
         ImageVector mailOutlineIcon = SignatureHash.mailOutlineIcon;
         if (mailOutlineIcon == null) {
             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.MailOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType2 = VectorDefaults.defaultFillType;
             long color2 = ColorValues.black;
             SolidColor solidColor2 = new SolidColor(color2);
             PathBuilder pathBuilder2 = new PathBuilder();
@@ -96,11 +92,11 @@ public abstract class MainNavigation {
         }
         ImageVector messageIcon = mailOutlineIcon;
         ComposableBlock messageRoute = NavRoutes.messageRoute;
-        MessageBotLambda messageBotLambda = MessageBotLambda.noopSlot;
+        MainTabContent unreadDot = MainTabContent.unreadDot;
         ImageVector mineIcon = LocaleStringResolver.getMineIcon();
         ComposableBlock mineRoute = NavRoutes.mineRoute;
         // List order is fixed. Only the message entry gets a red-dot slot. Every element is
         // non-null, so the list always holds four items.
-        navItems = AppUtilsKt.listOfNonNull(new MainNavItem[]{new MainNavItem(imageVector, "首页", homeRoute, null), new MainNavItem(locationOnIcon, "位置", locationRoute, null), new MainNavItem(messageIcon, "消息", messageRoute, messageBotLambda), new MainNavItem(mineIcon, "我的", mineRoute, null)});
+        navItems = AppUtilsKt.listOfNonNull(new MainNavItem[]{new MainNavItem(homeIcon, "首页", homeRoute, null), new MainNavItem(locationOnIcon, "位置", locationRoute, null), new MainNavItem(messageIcon, "消息", messageRoute, unreadDot), new MainNavItem(mineIcon, "我的", mineRoute, null)});
     }
 }

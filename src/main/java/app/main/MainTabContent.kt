@@ -15,9 +15,9 @@ import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 
 /**
  * The main screen's slots: the four tab screens (friends, map, messages, me), an empty slot, and the
- * message tab's red dot (noopSlot answers whether there are unread messages).
+ * message tab's red dot (unreadDot answers whether there are unread messages).
  */
-class MessageBotLambda(private val kind: Int) : functions.Function2 {
+class MainTabContent(private val kind: Int) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (slots[kind] as Function2<Composer, Int, Any?>).invoke(composer as Composer, changed as Int)
@@ -32,12 +32,12 @@ class MessageBotLambda(private val kind: Int) : functions.Function2 {
             { UnreadDot() },
         )
 
-        @JvmField val topBarSlot = MessageBotLambda(0)
-        @JvmField val bodySlot = MessageBotLambda(1)
-        @JvmField val fabSlot = MessageBotLambda(2)
-        @JvmField val bottomBarSlot = MessageBotLambda(3)
-        @JvmField val emptySlot = MessageBotLambda(4)
-        @JvmField val noopSlot = MessageBotLambda(5)
+        @JvmField val friendsTab = MainTabContent(0)
+        @JvmField val mapTab = MainTabContent(1)
+        @JvmField val messageTab = MainTabContent(2)
+        @JvmField val meTab = MainTabContent(3)
+        @JvmField val emptyTab = MainTabContent(4)
+        @JvmField val unreadDot = MainTabContent(5)
     }
 }
 
