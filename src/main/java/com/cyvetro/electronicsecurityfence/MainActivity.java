@@ -26,13 +26,13 @@ import oaid.OaidCallback;
 import oaid.OaidHelper;
 
 import app.di.ConfigHolder;
-import app.di.ContextHolder;
+import app.di.BackPressState;
 import app.di.DelayedFlagReset;
 import app.di.HiltActivityBase;
 
 @AndroidEntryPoint
 public final class MainActivity extends HiltActivityBase implements OaidCallback {
-    public final ContextHolder exitHandler = new ContextHolder(this);
+    public final BackPressState exitHandler = new BackPressState(this);
 
     public static final void callSuperOnBackPressed(MainActivity activity) {
         activity.super$onBackPressed();
@@ -41,7 +41,7 @@ public final class MainActivity extends HiltActivityBase implements OaidCallback
     @Override
     public final void onBackPressed() {
         DispatchLambda superBack = new DispatchLambda(this, 9);
-        ContextHolder exitHandler = this.exitHandler;
+        BackPressState exitHandler = this.exitHandler;
         // A second press while backPressedOnce is still set runs the normal back action.
         if (exitHandler.backPressedOnce) {
             superBack.invoke();
