@@ -2,17 +2,15 @@ package app.net;
 
 import android.os.Build;
 
+import com.cyvetro.electronicsecurityfence.BuildConfig;
 import com.cyvetro.electronicsecurityfence.MainApplication;
 import com.cyvetro.electronicsecurityfence.data.api.Response;
 import com.cyvetro.electronicsecurityfence.data.di.BaseResponse;
-import com.cyvetro.electronicsecurityfence.data.di.NetworkModule;
 import com.google.gson.i_2;
 
 import chain.RealInterceptorChain;
 
 import app.util2.AppUtilsKt;
-
-import java.util.regex.Pattern;
 
 import text.StringChecks;
 
@@ -22,7 +20,6 @@ import media.MediaType2;
 
 import http.Chain;
 import http.Interceptor;
-import http.MediaTypeCompanion;
 import http.Protocol;
 import http.HeadersBuilder;
 import http.HttpRequestSpec;
@@ -32,27 +29,22 @@ import http.ResponseBodyCompanion;
 import http.ResponseBody;
 
 public final class ApiInterceptor implements Interceptor {
-    public final int switching_field;
+    public final int mode;
 
-    public ApiInterceptor(int i) {
-        this.switching_field = i;
+    public ApiInterceptor(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final HttpResponse intercept(Chain chain) {
         // Mode 0 adds request headers; any other value rewrites responses into the common
         // envelope.
-        int i = this.switching_field;
-        if (i == 0) {
-            NetworkModule networkModule = NetworkModule.INSTANCE;
+        if (this.mode == 0) {
             RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
             HeadersBuilder requestBuilder = realInterceptorChain.request.newBuilder();
             requestBuilder.addHeader("X-Use-Language", "zh_CN");
-            String str = Build.MODEL;
-            requestBuilder.addHeader("X-Device-Model", str);
-            String str2 = Build.BRAND;
-            requestBuilder.addHeader("X-Device-Band", str2);
-            MainApplication mainApplication = MainApplication.instance;
+            requestBuilder.addHeader("X-Device-Model", Build.MODEL);
+            requestBuilder.addHeader("X-Device-Band", Build.BRAND);
             requestBuilder.addHeader("X-Device-Imei", "");
             String oaid = MainApplication.oaid;
             // Null identifiers are sent as empty strings, so each header is always present.
@@ -60,13 +52,12 @@ public final class ApiInterceptor implements Interceptor {
             String deviceId = MainApplication.deviceId;
             requestBuilder.addHeader("X-Device-Id", deviceId != null ? deviceId : "");
             requestBuilder.addHeader("X-Os-Version", "android " + Build.VERSION.SDK_INT);
-            requestBuilder.addHeader("X-App-Version", "1.0.10");
+            requestBuilder.addHeader("X-App-Version", BuildConfig.VERSION_NAME);
             // The app name is not ASCII, so it is URL-encoded before use as a header value.
-            requestBuilder.addHeader("X-App-Name", AppUtilsKt.urlEncodeUtf8("手机行迹守护"));
-            requestBuilder.addHeader("X-Channel-Flag", AppUtilsKt.urlEncodeUtf8("yingyongbao"));
+            requestBuilder.addHeader("X-App-Name", AppUtilsKt.urlEncodeUtf8(BuildConfig.APP_NAME));
+            requestBuilder.addHeader("X-Channel-Flag", AppUtilsKt.urlEncodeUtf8(BuildConfig.CHANNEL));
             return realInterceptorChain.proceed(requestBuilder.build());
         } else {
-            NetworkModule networkModule2 = NetworkModule.INSTANCE;
             HttpRequestSpec request = ((RealInterceptorChain) chain).request;
             HttpRequestSpec builder = request.newBuilder().build();
             i_2 gson = new i_2();
@@ -80,31 +71,30 @@ public final class ApiInterceptor implements Interceptor {
                 ResponseBuilder builder2 = new ResponseBuilder();
                 builder2.request = request;
                 builder2.code = 200;
-                Pattern pattern2 = MediaTypeCompanion.PATTERN;
                 String json = gson.f(new BaseResponse(500, "请求失败，请检查是否网络是否已连接", null, false));
                 builder2.body = ResponseBodyCompanion.create(json, MediaType2.parse("application/json; charset=utf-8"));
                 builder2.message = "BAD REQUEST";
                 builder2.protocol = Protocol.HTTP_1_1;
                 return builder2.build();
             }
-            String str5 = "null";
-            String str6;
+            String jsonNull = "null";
+            String message;
             if (response.code == 401) {
-                String str7 = MainApplication.accessToken;
+                String token = MainApplication.accessToken;
                 // The 401 text depends on whether an access token was ever stored.
-                str6 = str7 == null || str7.length() == 0 ? "请登录" : "您的登录态已过期，请重新登录";
+                message = token == null || token.length() == 0 ? "请登录" : "您的登录态已过期，请重新登录";
                 AppContainer.getInstance().onUnauthorized();
             } else if (response.code >= 400) {
-                str6 = "服务器开小差了，请稍后重试";
+                message = "服务器开小差了，请稍后重试";
             } else {
-                str6 = "成功";
+                message = "成功";
             }
             // The envelope code is "0" below 400, otherwise the HTTP status. An X-Error-Code
             // header overrides it and must be a decimal integer for parseInt.
-            String valueOf2 = response.code < 400 ? "0" : String.valueOf(response.code);
+            String codeText = response.code < 400 ? "0" : String.valueOf(response.code);
             String errorCode = response.headers.get("X-Error-Code");
             if (errorCode != null) {
-                valueOf2 = errorCode;
+                codeText = errorCode;
             }
             String content = "";
             ResponseBody body = response.body;
@@ -115,25 +105,24 @@ public final class ApiInterceptor implements Interceptor {
                     content = string;
                 }
             }
-            int parseInt = Integer.parseInt(valueOf2);
+            int code = Integer.parseInt(codeText);
             if (response.code >= 400) {
                 // The server's message replaces the default text only if the body parses;
                 // otherwise the default stays.
                 if (StringChecks.contains(content, "message")) {
                     try {
-                        str6 = ((Response) gson.b(content)).getMessage();
+                        message = ((Response) gson.b(content)).getMessage();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 // Error bodies are never passed on as data; data becomes null.
-                content = str5;
+                content = jsonNull;
             }
             // The placeholder is serialised as a quoted string, then swapped for the raw body, so
             // a body {"a":1} appears as an object, not a string. An empty body gives null.
-            String result = StringChecks.replace(gson.f(new BaseResponse(parseInt, str6, "{{data}}", parseInt == 0)), "\"{{data}}\"", content.length() != 0 ? content : str5);
+            String result = StringChecks.replace(gson.f(new BaseResponse(code, message, "{{data}}", code == 0)), "\"{{data}}\"", content.length() != 0 ? content : jsonNull);
             ResponseBuilder responseBuilder = response.newBuilder();
-            Pattern pattern = MediaTypeCompanion.PATTERN;
             responseBuilder.body = ResponseBodyCompanion.create(result, MediaType2.parse("application/json; charset=utf-8"));
             // Always 200, so HTTP errors reach callers only through the envelope code.
             responseBuilder.code = 200;
