@@ -1,4 +1,4 @@
 package common
 
-/** The gate a feature goes through (the first commit's name for AuthGate). */
+/** The gate a feature goes through: the app's AuthGate. */
 typealias FeatureType = app.login.AuthGate

@@ -1,4 +1,4 @@
 package components
 
-/** The first commit's name for the app's confirm dialog state. */
+/** The app's confirm dialog state. */
 typealias AlertDialogState = app.dialog.ConfirmDialogState

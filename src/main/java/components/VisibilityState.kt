@@ -2,7 +2,7 @@ package components
 
 import app.dialog.ToggleState
 
-/** The first commit's name for a shown/hidden flag. */
+/** A shown/hidden flag: the app's ToggleState. */
 typealias VisibilityState = ToggleState
 
 fun ToggleState.setVisible(visible: Boolean) = setEnabled(visible)

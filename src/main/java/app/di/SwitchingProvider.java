@@ -91,9 +91,9 @@ public final class SwitchingProvider implements d8.b_2 {
                 okHttpClientBuilder.x = aa.b_2.b(TimeUnit.SECONDS);
                 okHttpClientBuilder.y = aa.b_2.b(TimeUnit.SECONDS);
                 h0_2 okHttpClient = new h0_2(okHttpClientBuilder);
-                r0_2 moveToNextValue = r0_2.c;
-                ArrayList arrayList = new ArrayList<>();
-                ArrayList arrayList2 = new ArrayList<>();
+                r0_2 platform = r0_2.c;
+                ArrayList addedConverterFactories = new ArrayList<>();
+                ArrayList addedCallAdapterFactories = new ArrayList<>();
                 String baseUrl = NetworkModule.baseUrl;
                 Objects.requireNonNull(baseUrl, "baseUrl == null");
                 y_2 urlBuilder = new y_2();
@@ -105,29 +105,29 @@ public final class SwitchingProvider implements d8.b_2 {
                 if (!"".equals(list.get(list.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
                 }
-                arrayList.add(new CustomGsonConverterFactory(new Gson()));
-                Executor executor = moveToNextValue.a();
-                ArrayList arrayList3 = new ArrayList<>(arrayList2);
+                addedConverterFactories.add(new CustomGsonConverterFactory(new Gson()));
+                Executor executor = platform.a();
+                ArrayList callAdapterFactories = new ArrayList<>(addedCallAdapterFactories);
                 s_2 executorFactory = new s_2(executor);
-                boolean addPlatformFactories = moveToNextValue.a;
+                boolean addPlatformFactories = platform.a;
                 // With platform factories on, o_2.a goes ahead of executorFactory; otherwise
                 // executorFactory is the only entry.
-                arrayList3.addAll(addPlatformFactories ? Arrays.asList(o_2.a, executorFactory) : Collections.singletonList(executorFactory));
-                // Exact capacity for what follows: firstConverter, every entry of arrayList, plus
-                // d0_2.a when platform factories are on. With the one Gson factory and platform
-                // on, 1 + 1 + 1 = 3.
-                int size = arrayList.size() + 1 + (addPlatformFactories ? 1 : 0);
-                ArrayList arrayList4 = new ArrayList<>(size);
+                callAdapterFactories.addAll(addPlatformFactories ? Arrays.asList(o_2.a, executorFactory) : Collections.singletonList(executorFactory));
+                // Exact capacity for what follows: firstConverter, every entry of
+                // addedConverterFactories, plus d0_2.a when platform factories are on. With the one
+                // Gson factory and platform on, 1 + 1 + 1 = 3.
+                int size = addedConverterFactories.size() + 1 + (addPlatformFactories ? 1 : 0);
+                ArrayList converterFactories = new ArrayList<>(size);
                 g_2 firstConverter = new g_2();
                 firstConverter.a = true;
-                arrayList4.add(firstConverter);
-                arrayList4.addAll(arrayList);
-                arrayList4.addAll(addPlatformFactories ? Collections.singletonList(d0_2.a) : Collections.emptyList());
-                // Both lists are wrapped unmodifiable, so later changes to arrayList3 or
-                // arrayList4 cannot be made through the returned object.
+                converterFactories.add(firstConverter);
+                converterFactories.addAll(addedConverterFactories);
+                converterFactories.addAll(addPlatformFactories ? Collections.singletonList(d0_2.a) : Collections.emptyList());
+                // Both lists are wrapped unmodifiable, so later changes to callAdapterFactories or
+                // converterFactories cannot be made through the returned object.
                 return new x0_2(okHttpClient, httpUrl,
-                        Collections.unmodifiableList(arrayList4),
-                        Collections.unmodifiableList(arrayList3));
+                        Collections.unmodifiableList(converterFactories),
+                        Collections.unmodifiableList(callAdapterFactories));
             case 3:
                 // Comes from case 2 through retrofitProvider, so all API repositories share that
                 // one client setup.
