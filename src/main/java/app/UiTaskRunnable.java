@@ -190,7 +190,7 @@ public final class UiTaskRunnable implements Runnable {
             String msg = (String) arg2;
             Toast toast;
             if (application.toast == null) {
-               application.toast = Toast.makeText(application, msg, 0);
+               application.toast = Toast.makeText(application, msg, Toast.LENGTH_SHORT);
                toast = application.toast;
                if (toast != null) {
                   toast.show();

@@ -35,7 +35,6 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
       j4.k_2.C0(result);
       MainApplication app = this.application;
       FlowQuad quad = app.getShareModel();

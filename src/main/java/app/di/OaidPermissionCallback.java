@@ -2,7 +2,6 @@ package app.di;
 
 import app.core.AppContainer;
 
-import com.cyvetro.electronicsecurityfence.MainApplication;
 import com.bun.miitmdid.interfaces.IPermissionCallbackListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 
@@ -30,7 +29,6 @@ public final class OaidPermissionCallback implements IPermissionCallbackListener
 
    @Override
    public final void onGranted(String[] permissions) {
-      MainApplication instance = MainApplication.instance;
       // The granted permission list is ignored; the OAID always comes from the supplier captured
       // at construction.
       AppContainer.setOaid(oaidSupplier.getOAID());

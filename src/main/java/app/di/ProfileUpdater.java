@@ -28,7 +28,6 @@ public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
       j4.k_2.C0(result);
       DeviceInfo currentProfile = (DeviceInfo)this.currentProfile;
       DeviceInfo profileOverride = this.profileOverride;

@@ -31,8 +31,7 @@ public final class RefreshScreenData extends SuspendLambda implements Function2 
 
     @Override
     public final ContinuationInput create(Object obj, ContinuationInput continuationInput) {
-        MessageViewModel messageViewModel = this.messageViewModel;
-        return new RefreshScreenData(this.loadMessages, messageViewModel, this.userViewModel, continuationInput);
+        return new RefreshScreenData(this.loadMessages, this.messageViewModel, this.userViewModel, continuationInput);
     }
 
     @Override

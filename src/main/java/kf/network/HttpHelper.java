@@ -1,9 +1,6 @@
 package kf.network;
 
-import android.content.Context;
-
 import app.config.ComposeHelpersKt;
-import app.settings.AppConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,7 +14,6 @@ public final class HttpHelper {
 
     static {
         StringBuilder builder = ComposeHelpersKt.builderOf("ChatSDK_Android/");
-        Context context = AppConfig.context;
         userAgent = builder.append("v3.4_220901").toString();
     }
 
