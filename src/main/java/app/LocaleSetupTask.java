@@ -2,6 +2,7 @@ package app;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.os.BuildCompat;
@@ -41,9 +42,8 @@ public final class LocaleSetupTask implements Runnable {
             if (Build.VERSION.SDK_INT >= 33) {
                // The enabled holder service marks that the app locales were already handed to the system.
                ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-               // The value 1 is the enabled state, so the hand-off runs only while the holder
-               // service is not yet enabled.
-               if (context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
+               // The hand-off runs only while the holder service is not yet enabled.
+               if (context.getPackageManager().getComponentEnabledSetting(holderService) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                   LocaleListCompat localeList;
                   resolved: {
                      if (BuildCompat.isAtLeastT()) {
@@ -63,7 +63,7 @@ public final class LocaleSetupTask implements Runnable {
                               if (hostContext == null) {
                                  continue;
                               }
-                              localeManager = hostContext.getSystemService("locale");
+                              localeManager = hostContext.getSystemService(Context.LOCALE_SERVICE);
                            } else {
                               localeManager = null;
                            }
@@ -86,16 +86,16 @@ public final class LocaleSetupTask implements Runnable {
                   // already set in the system is kept.
                   if (localeList.isEmpty()) {
                      String localeTags = LocaleStringResolver.resolveDefaultTag(context);
-                     Object localeManager = context.getSystemService("locale");
+                     Object localeManager = context.getSystemService(Context.LOCALE_SERVICE);
                      if (localeManager != null) {
                         LocaleManagerApi.setLocales(localeManager, LocaleListFactory.create(localeTags));
                      }
                   }
 
                   // The holder is enabled last, so if anything above throws, it stays disabled and
-                  // the next run tries again. The second 1 keeps the app process from being
+                  // the next run tries again. DONT_KILL_APP keeps the app process from being
                   // killed.
-                  context.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
+                  context.getPackageManager().setComponentEnabledSetting(holderService, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                }
             }
 

@@ -15,11 +15,11 @@ public final class MainNavItem {
     public final Function2 screen;
     public final Function2 redDot;
 
-    public MainNavItem(ImageVector imageVector, String str, ComposableBlock screen, Function2 function2) {
-        this.icon = imageVector;
-        this.title = str;
+    public MainNavItem(ImageVector icon, String title, ComposableBlock screen, Function2 redDot) {
+        this.icon = icon;
+        this.title = title;
         this.screen = screen;
-        this.redDot = function2;
+        this.redDot = redDot;
     }
 
     @Override
@@ -41,8 +41,7 @@ public final class MainNavItem {
         // icon and screen are dereferenced here, so only redDot may be null when hashing. A null
         // redDot contributes 0.
         int hashCode = (this.screen.hashCode() + com.google.protobuf.f_2.e(this.title, this.icon.hashCode() * 31, 31)) * 31;
-        Function2 function2 = this.redDot;
-        return hashCode + (function2 == null ? 0 : function2.hashCode());
+        return hashCode + (this.redDot == null ? 0 : this.redDot.hashCode());
     }
 
     @Override
