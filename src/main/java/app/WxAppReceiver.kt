@@ -10,6 +10,6 @@ import com.cyvetro.electronicsecurityfence.MainApplication
  */
 class WxAppReceiver(private val application: MainApplication, private val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        application.wxApi?.registerApp(app.core.AppContainer.j())
+        application.wxApi?.registerApp(app.core.AppContainer.getWechatAppId())
     }
 }

@@ -35,7 +35,7 @@ public class AppContainer {
     /**
      * The application's manifest meta-data, or null if it can't be read.
      */
-    public static Bundle i() {
+    public static Bundle getMetaData() {
         MainApplication application = getInstance();
         try {
             ApplicationInfo info = application.getPackageManager().getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA);
@@ -49,8 +49,8 @@ public class AppContainer {
     /**
      * The WeChat app id, from the meta-data setting wechat_app_id.
      */
-    public static String j() {
-        Bundle bundle = i();
+    public static String getWechatAppId() {
+        Bundle bundle = getMetaData();
         return bundle == null ? null : bundle.getString("wechat_app_id");
     }
 
@@ -63,11 +63,11 @@ public class AppContainer {
     }
 
     public static Bundle getBundle() {
-        return i();
+        return getMetaData();
     }
 
     public static Bundle getLaunchExtras() {
-        return i();
+        return getMetaData();
     }
 
     public static void setOaid(String oaid) {

@@ -47,7 +47,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         super.onCreate()
         // Set first so that code reached from later steps can read it through the companion.
         instance = this
-        var appInfo = AppContainer.i()
+        var appInfo = AppContainer.getMetaData()
         JPushInterface.setDebugMode(false)
         UMConfigure.preInit(this, appInfo?.getString("umeng_app_key"), appInfo?.getString("umeng_app_channel"))
         // Runs on IO without being awaited, so onCreate returns before the repositories finish
@@ -89,17 +89,17 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
                 e.printStackTrace()
                 null
             }
-            AppContainer.i()
+            AppContainer.getMetaData()
             JCollectionAuth.setAuth(this, true)
-            var bundle = AppContainer.i()
+            var bundle = AppContainer.getMetaData()
             UMConfigure.setLogEnabled(false)
             println("umeng appkey == ${bundle?.getString("umeng_app_key")}")
             UMConfigure.init(this, bundle?.getString("umeng_app_key"), bundle?.getString("umeng_app_channel"), UMConfigure.DEVICE_TYPE_PHONE, "")
-            // The same app id from AppContainer.j() is used to create and to register the API.
-            wxApi = WXAPIFactory.createWXAPI(this, AppContainer.j(), true)
-            wxApi?.registerApp(AppContainer.j())
+            // The same app id from AppContainer.getWechatAppId() is used to create and to register the API.
+            wxApi = WXAPIFactory.createWXAPI(this, AppContainer.getWechatAppId(), true)
+            wxApi?.registerApp(AppContainer.getWechatAppId())
             registerReceiver(WxAppReceiver(this, 1), IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
-            var bundleVal = AppContainer.i()
+            var bundleVal = AppContainer.getMetaData()
             Handler(mainLooper).post(UiTaskRunnable(6, bundleVal, this))
             JPushInterface.init(this)
         }
@@ -142,7 +142,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
 
         /** The app id an order is paid to: the WeChat app id setting. */
         @JvmStatic
-        fun getXSessionId(): String? = AppContainer.j()
+        fun getXSessionId(): String? = AppContainer.getWechatAppId()
     }
 
     /** What the app keeps in memory across screens: the emergency contacts. */
