@@ -43,18 +43,18 @@ import kotlinx.coroutines.flow.map
 fun MainContent(messageViewModel: MessageViewModel = viewModel(), userViewModel: UserViewModel = viewModel()) {
     // Both values are saved across recreation.
     val floatState = rememberSaveable { mutableFloatStateOf(0f) }
-    val intState = rememberSaveable { mutableIntStateOf(0) }
+    val selectedTab = rememberSaveable { mutableIntStateOf(0) }
     val isProfileComplete = isProfileComplete()
     // Runs again whenever the tab or the profile flag changes; messages load only while the
     // profile is complete.
-    LaunchedEffect(intState.intValue, isProfileComplete) {
+    LaunchedEffect(selectedTab.intValue, isProfileComplete) {
         (RefreshScreenData(isProfileComplete, messageViewModel, userViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { ActionRunnable(isProfileComplete, messageViewModel, 4).invoke() }
     val badges = remember { mutableStateMapOf<Int, Boolean>() }
     // The light status-bar style applies only on tabs 1 and 2.
-    StatusBarStyles.setStatusBarLightStyle(intState.intValue == 1 || intState.intValue == 2)
-    BoxWithConstraints(Modifier.fillMaxSize()) { BoxConstraintsContent(floatState, intState, badges) }
+    StatusBarStyles.setStatusBarLightStyle(selectedTab.intValue == 1 || selectedTab.intValue == 2)
+    BoxWithConstraints(Modifier.fillMaxSize()) { TabsWithBottomBar(floatState, selectedTab, badges) }
 }
 
 /** Whether a session is held (the login state's token is not empty). */
@@ -68,16 +68,16 @@ private fun isProfileComplete(): Boolean {
 
 /** The selected tab's screen above the bottom bar (SwitchLambda kind 13 draws its entries). */
 @Composable
-fun BoxConstraintsContent(floatState: MutableFloatState, intState: MutableIntState, badges: MutableMap<Int, Boolean>) {
+fun TabsWithBottomBar(floatState: MutableFloatState, selectedTab: MutableIntState, badges: MutableMap<Int, Boolean>) {
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            ((MainNavigation.navItems[intState.intValue] as MainNavItem).screen as Function2<Composer, Int, Any?>).let { screen ->
+            ((MainNavigation.navItems[selectedTab.intValue] as MainNavItem).screen as Function2<Composer, Int, Any?>).let { screen ->
                 SlotContent(screen)
             }
         }
         Row(Modifier.fillMaxWidth().background(Color.White).navigationBarsPadding()) {
-            SlotContent(SwitchLambda(13, intState, badges))
+            SlotContent(SwitchLambda(13, selectedTab, badges))
         }
     }
 }
