@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import app.ui2.TaskRunnable;
 import app.util3.AppUtils;
 
 /**
@@ -20,11 +21,11 @@ public final class ResponseHandler {
      * The retry: an app.ui2.TaskRunnable of type 21 on this state, set by whoever starts the
      * login. The chat provider's server can't be reached from here, so none is started.
      */
-    public Runnable runnable;
+    public TaskRunnable runnable;
     /** Requests made so far; picks the retry delay (3 s, 10 s, 20 s). */
     public int requestCount;
     /** Sends counted by TaskRunnable type 21, capped at 10. */
-    public int kind;
+    public int sendCount;
     /** The last "server_response" object the chat server answered with; null until then. */
     public JSONObject serverResponse;
 

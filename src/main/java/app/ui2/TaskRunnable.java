@@ -319,10 +319,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 21:
                 ResponseHandler responseHandler = (ResponseHandler) this.target;
-                int count = responseHandler.kind;
-                // kind is capped at 10: 9 becomes 10, and 10 stays 10.
+                int count = responseHandler.sendCount;
+                // sendCount is capped at 10: 9 becomes 10, and 10 stays 10.
                 if (count < 10) {
-                    responseHandler.kind = count + 1;
+                    responseHandler.sendCount = count + 1;
                 }
                 // The request is queued only when enabled, but the count moves either way.
                 if (AppConfig.enabled) {

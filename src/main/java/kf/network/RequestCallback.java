@@ -1,10 +1,7 @@
 package kf.network;
 
-import android.os.Handler;
-
 import app.core.ResponseHandler;
 import app.settings.AppConfig;
-import app.ui2.TaskRunnable;
 import app.util3.AppUtils;
 
 import java.io.IOException;
@@ -21,7 +18,6 @@ public final class RequestCallback {
     }
 
     public final void onResponse(String response) {
-        ResponseHandler retryState = this.retryState;
         if (AppConfig.isLogin) {
             try {
                 // A body that is not JSON or lacks a "server_response" object lands in the catch
@@ -35,11 +31,11 @@ public final class RequestCallback {
                 // Delay tiers by requests already made: 0–4 wait 3 s, 5–9 wait 10 s, 10 and up
                 // wait 20 s. The count is only read here, never raised.
                 if (requestCount < 5) {
-                    ((Handler) retryState.handler).postDelayed((TaskRunnable) retryState.runnable, 3000L);
+                    retryState.handler.postDelayed(retryState.runnable, 3000L);
                 } else if (requestCount < 10) {
-                    ((Handler) retryState.handler).postDelayed((TaskRunnable) retryState.runnable, 10000L);
+                    retryState.handler.postDelayed(retryState.runnable, 10000L);
                 } else {
-                    ((Handler) retryState.handler).postDelayed((TaskRunnable) retryState.runnable, 20000L);
+                    retryState.handler.postDelayed(retryState.runnable, 20000L);
                 }
             }
         } else {
@@ -55,11 +51,11 @@ public final class RequestCallback {
             // Same delay tiers as a parse failure in onResponse.
             int requestCount = retryState.requestCount;
             if (requestCount < 5) {
-                ((Handler) retryState.handler).postDelayed((TaskRunnable) retryState.runnable, 3000L);
+                retryState.handler.postDelayed(retryState.runnable, 3000L);
             } else if (requestCount < 10) {
-                ((Handler) retryState.handler).postDelayed((TaskRunnable) retryState.runnable, 10000L);
+                retryState.handler.postDelayed(retryState.runnable, 10000L);
             } else {
-                ((Handler) retryState.handler).postDelayed((TaskRunnable) retryState.runnable, 20000L);
+                retryState.handler.postDelayed(retryState.runnable, 20000L);
             }
         } else {
             AppUtils.logInfo("isLogin: false");
