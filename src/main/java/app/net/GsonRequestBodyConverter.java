@@ -28,16 +28,16 @@ public final class GsonRequestBodyConverter implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
-        Buffer2 buffer2 = new Buffer2();
+    public final Object convert(Object value) {
+        Buffer2 buffer = new Buffer2();
         // Writes UTF-8 JSON straight into the in-memory buffer, with no intermediate string.
-        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer2.outputStream(), UTF_8);
+        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = this.gson.e(outputStreamWriter);
-        this.adapter.c(jsonWriter, obj);
+        this.adapter.c(jsonWriter, value);
         // Closing flushes the writer chain, so the buffer holds the full JSON before it is read.
         jsonWriter.close();
         // Reads the whole buffer, which empties it; each call uses a fresh buffer.
-        ByteString2 content = buffer2.readByteString(buffer2.size);
+        ByteString2 content = buffer.readByteString(buffer.size);
         return new RequestBody(MEDIA_TYPE, content, 1);
     }
 }
