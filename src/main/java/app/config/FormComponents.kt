@@ -39,7 +39,7 @@ fun showTextField(
  * end; [titleColor] and [iconColor] colour the title and the arrow.
  */
 @Composable
-fun showSettingsItem(
+fun PageTitleBar(
     title: String,
     titleColor: Color = Color.Unspecified,
     iconColor: Color = LocalContentColor.current,

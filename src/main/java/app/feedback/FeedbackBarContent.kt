@@ -1,10 +1,10 @@
 package app.feedback
 
 import androidx.compose.runtime.Composable
-import app.config.showSettingsItem
+import app.config.PageTitleBar
 
 @Composable
 fun FeedbackBarContent() {
     // Fixed literal label, so it does not follow the app locale.
-    showSettingsItem("意见反馈")
+    PageTitleBar("意见反馈")
 }

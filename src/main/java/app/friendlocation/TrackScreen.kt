@@ -23,7 +23,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.compose.lambdas.TrackScreenLambda
 import app.config.drawPolyline
-import app.config.showSettingsItem
+import app.config.PageTitleBar
 import app.map.BaiduMap
 import app.map.Marker
 import app.map.rememberMarkerState
@@ -52,7 +52,7 @@ fun TrackScreen(userId: String, model: LocationViewModel = hiltViewModel()) {
         moveCameraToLocation(cameraState, locations)
     }
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
-        showSettingsItem("查看轨迹", MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
+        PageTitleBar("查看轨迹", MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary)
         ConstraintLayout(modifier = Modifier.fillMaxWidth().height(120.dp).background(Color.White).padding(16.dp)) {
             val header = TrackScreenLambda(this, {}, model, userId, context, dialogState)
             @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.config.showSettingsItem
+import app.config.PageTitleBar
 import app.dialog.ConfirmDialogState
 import app.dialog.DialogButton
 import app.dialog.DialogState
@@ -110,10 +110,10 @@ fun UnlockScaffold(topBar: @Composable () -> Unit, content: @Composable () -> Un
     }
 }
 
-/** The title bar ([showSettingsItem], no title: the first commit gives none) in white with a mark that opens the unlock sheet. */
+/** The title bar ([PageTitleBar], no title: the first commit gives none) in white with a mark that opens the unlock sheet. */
 @Composable
 fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: DialogState, showUnlockSheet: MutableState<Boolean>) {
-    showSettingsItem("", Color.White, Color.White) {
+    PageTitleBar("", Color.White, Color.White) {
         // Only non-VIPs are offered the unlock sheet.
         if (userInfo?.vip != true) {
             IconButton(onClick = {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.actions.PowerSettingsLambda
-import app.config.showSettingsItem
+import app.config.PageTitleBar
 import app.ui4.EdgeToEdgeActivity
 import common.AppScaffold
 import compose.ComposableLambda
@@ -31,7 +31,7 @@ private fun PermissionSettingsScreen() {
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     val rows = remember(scrollState, context) { PowerSettingsLambda(6, scrollState, context) }
-    AppScaffold(topBar = { showSettingsItem("\u6743\u9650\u8bbe\u7f6e") }) {
+    AppScaffold(topBar = { PageTitleBar("\u6743\u9650\u8bbe\u7f6e") }) {
         Column {
             @Suppress("UNCHECKED_CAST")
             (rows as @Composable ColumnScope.() -> Unit)()
