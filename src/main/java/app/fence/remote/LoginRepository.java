@@ -1,7 +1,7 @@
 package app.fence.remote;
 
 import android.content.Context;
-import app.data.AppDatabase;
+import app.data.UserPreferencesStore;
 import app.flow.LoginCollector;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class LoginRepository implements LoginSource {
     public LoginRepository(Context context) {
         j4.k_2.E(context, "context");
         this.context = context;
-        u9.e_2 dataFlow = AppDatabase.getDataStore(context).getData();
+        u9.e_2 dataFlow = UserPreferencesStore.getDataStore(context).getData();
         FlowErrorHandler handler = new FlowErrorHandler(0, null);
         this.dataFlow = new u9.q_2(dataFlow, handler);
         this.collectors = new ArrayList<ForwardingCollector>();

@@ -25,7 +25,7 @@ import util.AppUtils;
 import oaid.OaidCallback;
 import oaid.OaidHelper;
 
-import app.di.ConfigHolder;
+import app.di.MainActivityContent;
 import app.di.BackPressState;
 import app.di.DelayedFlagReset;
 import app.di.HiltActivityBase;
@@ -57,7 +57,7 @@ public final class MainActivity extends HiltActivityBase implements OaidCallback
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        composeContent(ConfigHolder.config);
+        composeContent(MainActivityContent.content);
         new LocationTracker(this);
         OaidHelper oaidHelper = new OaidHelper(this);
         OaidHelper.startTime = System.nanoTime();

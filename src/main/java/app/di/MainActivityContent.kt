@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import compose.ComposableLambda
 
 /** The main activity's content: the main screen, once the stored preferences are collected. */
-object ConfigHolder {
+object MainActivityContent {
     private val mainContent: @Composable () -> Unit = { UserPreferencesScreen() }
 
     @JvmField
-    val config = ComposableLambda(mainContent, false, -985533212)
+    val content = ComposableLambda(mainContent, false, -985533212)
 }

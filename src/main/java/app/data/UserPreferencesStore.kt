@@ -7,7 +7,7 @@ import app.di.DeviceInfo
 import kotlinx.coroutines.flow.Flow
 
 /** The stored DeviceInfo for the repositories: the app's one data store. */
-object AppDatabase {
+object UserPreferencesStore {
     @JvmStatic
     fun getDataStore(context: Context): Store = Store(context.applicationContext.userPreferencesDataStore)
 
