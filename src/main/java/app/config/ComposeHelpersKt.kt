@@ -11,9 +11,6 @@ object ComposeHelpersKt {
     @JvmStatic
     fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
-    @JvmStatic
-    fun builderOf(text: String): StringBuilder = StringBuilder(text)
-
     /** The app's text field as compiled callers call it; see [input.InputField]. */
     @JvmStatic
     fun InputField(

@@ -1,9 +1,9 @@
 package app.di
 
-import app.config.delayMillis
+import kotlinx.coroutines.delay
 
 /**
- * Clears owner.backPressedOnce only after delayMillis(2000) has finished.
+ * Clears owner.backPressedOnce only after delay(2000) has finished.
  */
 class DelayedFlagReset(private val owner: BackPressState) : suspend (Any?) -> Unit {
     constructor(owner: BackPressState, completion: Any?) : this(owner)
@@ -11,7 +11,7 @@ class DelayedFlagReset(private val owner: BackPressState) : suspend (Any?) -> Un
     override suspend fun invoke(scope: Any?) = reset()
 
     suspend fun reset() {
-        delayMillis(2000)
+        delay(2000)
         owner.backPressedOnce = false
     }
 }

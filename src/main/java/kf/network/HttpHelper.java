@@ -1,7 +1,5 @@
 package kf.network;
 
-import app.config.ComposeHelpersKt;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +11,7 @@ public final class HttpHelper {
     public static final String userAgent;
 
     static {
-        StringBuilder builder = ComposeHelpersKt.builderOf("ChatSDK_Android/");
+        StringBuilder builder = new StringBuilder("ChatSDK_Android/");
         userAgent = builder.append("v3.4_220901").toString();
     }
 
