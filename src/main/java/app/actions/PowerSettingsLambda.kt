@@ -3,6 +3,7 @@ package app.actions
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -290,10 +291,10 @@ class PowerSettingsLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                // The outer column scrolls using the Sizing state held in target.
+                // The outer column scrolls using the ScrollState held in target.
                 val scrollModifier = androidx.compose.foundation.a_2.k(
                     androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f),
-                    target as Sizing
+                    target as ScrollState
                 )
                 val colorsLocal = m0.t1_2.a
                 val background = (composer.consume(colorsLocal) as m0.r1_2).n

@@ -1,5 +1,6 @@
 package app.actions
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollBy
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScrollStepCoroutine(
     val reverse: Boolean,
-    val scrollState: Sizing,
+    val scrollState: ScrollState,
     val forwardDelta: Float,
     val backwardDelta: Float,
 ) : suspend (CoroutineScope) -> Unit {
