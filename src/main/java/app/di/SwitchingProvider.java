@@ -74,17 +74,17 @@ public final class SwitchingProvider implements d8.b_2 {
                 NetworkModule.instance.getClass();
                 // Built before the others but added third. The order of the add calls, not of
                 // construction, sets list order: First, ApiInterceptor(0), ApiInterceptor(1),
-                // level, Last.
-                ApiInterceptor authInterceptor = new ApiInterceptor(1);
+                // logging, Last.
+                ApiInterceptor envelopeInterceptor = new ApiInterceptor(1);
                 g0_2 okHttpClientBuilder = new g0_2();
-                FirstInterceptor interceptor = new FirstInterceptor();
-                okHttpClientBuilder.c.add(interceptor);
-                ApiInterceptor authInterceptor1 = new ApiInterceptor(0);
-                okHttpClientBuilder.c.add(authInterceptor1);
-                okHttpClientBuilder.c.add(authInterceptor);
-                b_2 level = new b_2();
-                level.b = 4;
-                okHttpClientBuilder.c.add(level);
+                FirstInterceptor firstInterceptor = new FirstInterceptor();
+                okHttpClientBuilder.c.add(firstInterceptor);
+                ApiInterceptor headerInterceptor = new ApiInterceptor(0);
+                okHttpClientBuilder.c.add(headerInterceptor);
+                okHttpClientBuilder.c.add(envelopeInterceptor);
+                b_2 loggingInterceptor = new b_2();
+                loggingInterceptor.b = 4;
+                okHttpClientBuilder.c.add(loggingInterceptor);
                 LastInterceptor lastInterceptor = new LastInterceptor();
                 okHttpClientBuilder.c.add(lastInterceptor);
                 j4.k_2.E(TimeUnit.SECONDS, "unit");
@@ -140,21 +140,21 @@ public final class SwitchingProvider implements d8.b_2 {
             case 4:
                 return new LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 5:
-                x0_2 retrofit3 = (x0_2) this.component.retrofitProvider.get();
+                x0_2 authRetrofit = (x0_2) this.component.retrofitProvider.get();
                 NetworkModule.instance.getClass();
-                j4.k_2.E(retrofit3, "retrofit");
-                Object api4 = retrofit3.b(AuthApi.class);
-                j4.k_2.D(api4, "create(...)");
+                j4.k_2.E(authRetrofit, "retrofit");
+                Object authApi = authRetrofit.b(AuthApi.class);
+                j4.k_2.D(authApi, "create(...)");
                 // loginRepositoryProvider yields case 0's LoginRepository. That object must also be a
                 // PreferencesRepository, or this cast throws ClassCastException.
-                return new AuthRepository((AuthApi) api4, AppComponent.provideUserApi(this.component), (PreferencesRepository) this.component.loginRepositoryProvider.get());
+                return new AuthRepository((AuthApi) authApi, AppComponent.provideUserApi(this.component), (PreferencesRepository) this.component.loginRepositoryProvider.get());
             case 6:
-                x0_2 retrofit4 = (x0_2) this.component.retrofitProvider.get();
+                x0_2 friendRetrofit = (x0_2) this.component.retrofitProvider.get();
                 NetworkModule.instance.getClass();
-                j4.k_2.E(retrofit4, "retrofit");
-                Object api3 = retrofit4.b(FriendApi.class);
-                j4.k_2.D(api3, "create(...)");
-                return new FriendRepository((FriendApi) api3);
+                j4.k_2.E(friendRetrofit, "retrofit");
+                Object friendApi = friendRetrofit.b(FriendApi.class);
+                j4.k_2.D(friendApi, "create(...)");
+                return new FriendRepository((FriendApi) friendApi);
             case 7:
                 // friendRepositoryProvider yields case 6's FriendRepository, which must be a
                 // FriendDataSource for this cast to hold.
