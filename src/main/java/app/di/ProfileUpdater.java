@@ -30,7 +30,6 @@ public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
    public final Object invokeSuspend(Object result) {
       j4.k_2.C0(result);
       DeviceInfo currentProfile = (DeviceInfo)this.currentProfile;
-      DeviceInfo profileOverride = this.profileOverride;
       DeviceInfoBuilder builder = (DeviceInfoBuilder) currentProfile.toBuilder();
       // A null override clears only phone and profile; the IMEI and requested permissions are
       // kept.
@@ -38,13 +37,13 @@ public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
          builder.clearPhone();
          builder.clearProfile();
       } else {
-         DeviceInfoBuilder updated = builder.setPhone(profileOverride.getPhone());
-         updated.setImei(profileOverride.getImei());
-         updated.setProfile(profileOverride.getProfile());
+         builder.setPhone(profileOverride.getPhone());
+         builder.setImei(profileOverride.getImei());
+         builder.setProfile(profileOverride.getProfile());
          // Permissions are cleared first, so the override's list replaces the old one instead of
          // being appended.
-         updated.clearRequestedPermissions();
-         updated.addAllRequestedPermissions(profileOverride.getRequestedPermissionsList());
+         builder.clearRequestedPermissions();
+         builder.addAllRequestedPermissions(profileOverride.getRequestedPermissionsList());
       }
 
       result = builder.build();
