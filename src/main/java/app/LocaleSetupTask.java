@@ -35,8 +35,6 @@ public final class LocaleSetupTask implements Runnable {
 
    @Override
    public final void run() {
-      int action = this.action;
-      Context context = this.context;
       switch (action) {
          case 0:
             if (Build.VERSION.SDK_INT >= 33) {

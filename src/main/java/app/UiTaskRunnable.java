@@ -52,9 +52,6 @@ public final class UiTaskRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int action = this.action;
-      Object arg2 = this.arg2;
-      Object arg1 = this.arg1;
       switch (action) {
          case 0: {
             ExecutionGuard guard = (ExecutionGuard) arg1;

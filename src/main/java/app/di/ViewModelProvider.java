@@ -42,9 +42,7 @@ public final class ViewModelProvider
 
   @Override
   public final Object get() {
-    AppComponent component = this.component;
-    int index = this.id;
-    switch (index) {
+    switch (this.id) {
       case 0: // AuthViewModel
         return new AuthViewModel(
             component.authRepositoryProvider.get(),
@@ -118,7 +116,7 @@ public final class ViewModelProvider
 
       // The error carries the id that matched no case.
       default:
-        throw new AssertionError(index);
+        throw new AssertionError(this.id);
     }
   }
 }

@@ -45,12 +45,10 @@ public final class RefreshScreenData extends SuspendLambda implements Function2 
         AppUtilsKt.throwOnFailure(obj);
         // Messages are only refreshed when the flag passed by the screen is set; user info always is.
         if (this.loadMessages) {
-            MessageViewModel messageViewModel = this.messageViewModel;
             // Each fetch starts in a scope taken from its own view model rather than from this
             // block, and its result is not awaited here.
             AppUtils.startCoroutine(z_2.r(messageViewModel), null, 0, new FetchMessagesCoroutine(messageViewModel, null), 3);
         }
-        UserViewModel userViewModel = this.userViewModel;
         AppUtils.startCoroutine(z_2.r(userViewModel), null, 0, new LoadUserInfoCoroutine(userViewModel, null), 3);
         return UnitValue.INSTANCE;
     }
