@@ -59,23 +59,23 @@ public final class ApiInterceptor implements Interceptor {
             return realInterceptorChain.proceed(requestBuilder.build());
         } else {
             HttpRequestSpec request = ((RealInterceptorChain) chain).request;
-            HttpRequestSpec builder = request.newBuilder().build();
+            HttpRequestSpec requestCopy = request.newBuilder().build();
             i_2 gson = new i_2();
             HttpResponse response;
             try {
                 // Connection failures become an HTTP 200 whose envelope has code 500, so callers
                 // parse one shape.
-                response = ((RealInterceptorChain) chain).proceed(builder);
-            } catch (Exception e2) {
-                e2.printStackTrace();
-                ResponseBuilder builder2 = new ResponseBuilder();
-                builder2.request = request;
-                builder2.code = 200;
+                response = ((RealInterceptorChain) chain).proceed(requestCopy);
+            } catch (Exception e) {
+                e.printStackTrace();
+                ResponseBuilder failure = new ResponseBuilder();
+                failure.request = request;
+                failure.code = 200;
                 String json = gson.f(new BaseResponse(500, "请求失败，请检查是否网络是否已连接", null, false));
-                builder2.body = ResponseBodyCompanion.create(json, MediaType2.parse("application/json; charset=utf-8"));
-                builder2.message = "BAD REQUEST";
-                builder2.protocol = Protocol.HTTP_1_1;
-                return builder2.build();
+                failure.body = ResponseBodyCompanion.create(json, MediaType2.parse("application/json; charset=utf-8"));
+                failure.message = "BAD REQUEST";
+                failure.protocol = Protocol.HTTP_1_1;
+                return failure.build();
             }
             String jsonNull = "null";
             String message;
@@ -100,9 +100,9 @@ public final class ApiInterceptor implements Interceptor {
             ResponseBody body = response.body;
             if (body != null) {
                 // string() consumes the body, so a new body must be set on the rebuilt response.
-                String string = body.string();
-                if (string != null) {
-                    content = string;
+                String text = body.string();
+                if (text != null) {
+                    content = text;
                 }
             }
             int code = Integer.parseInt(codeText);
