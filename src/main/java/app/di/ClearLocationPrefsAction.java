@@ -52,48 +52,48 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
          throw null;
       } else {
          // each key is removed and saved through the reflected apply method when present, else by commit
-         SharedPreferences.Editor lastLat = AppUtils.prefs.edit();
+         SharedPreferences.Editor latEditor = AppUtils.prefs.edit();
          // Each key gets its own editor, so an error while saving one key does not stop the next
          // removal.
-         lastLat.remove("lastLat");
+         latEditor.remove("lastLat");
          try {
             Method method = ReflectionCompat.applyMethod;
             if (method != null) {
-               method.invoke(lastLat);
+               method.invoke(latEditor);
             } else {
-               lastLat.commit();
+               latEditor.commit();
             }
          } catch (Exception e) {
             // If the reflected apply throws, the same editor is committed, so the removal is still
             // written.
             e.printStackTrace();
-            lastLat.commit();
+            latEditor.commit();
          }
-         SharedPreferences.Editor lastLng = AppUtils.prefs.edit();
-         lastLng.remove("lastLng");
+         SharedPreferences.Editor lngEditor = AppUtils.prefs.edit();
+         lngEditor.remove("lastLng");
          try {
             Method method = ReflectionCompat.applyMethod;
             if (method != null) {
-               method.invoke(lastLng);
+               method.invoke(lngEditor);
             } else {
-               lastLng.commit();
+               lngEditor.commit();
             }
          } catch (Exception e) {
             e.printStackTrace();
-            lastLng.commit();
+            lngEditor.commit();
          }
-         SharedPreferences.Editor lastAddress = AppUtils.prefs.edit();
-         lastAddress.remove("lastAddress");
+         SharedPreferences.Editor addressEditor = AppUtils.prefs.edit();
+         addressEditor.remove("lastAddress");
          try {
             Method method = ReflectionCompat.applyMethod;
             if (method != null) {
-               method.invoke(lastAddress);
+               method.invoke(addressEditor);
             } else {
-               lastAddress.commit();
+               addressEditor.commit();
             }
          } catch (Exception e) {
             e.printStackTrace();
-            lastAddress.commit();
+            addressEditor.commit();
          }
          return u8.k_2.a;
       }
