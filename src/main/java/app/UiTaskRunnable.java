@@ -52,9 +52,6 @@ public final class UiTaskRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int action = this.action;
-      Object arg2 = this.arg2;
-      Object arg1 = this.arg1;
       switch (action) {
          case 0: {
             ExecutionGuard guard = (ExecutionGuard) arg1;
@@ -190,7 +187,7 @@ public final class UiTaskRunnable implements Runnable {
             String msg = (String) arg2;
             Toast toast;
             if (application.toast == null) {
-               application.toast = Toast.makeText(application, msg, 0);
+               application.toast = Toast.makeText(application, msg, Toast.LENGTH_SHORT);
                toast = application.toast;
                if (toast != null) {
                   toast.show();

@@ -74,26 +74,26 @@ public final class SwitchingProvider implements d8.b_2 {
                 NetworkModule.instance.getClass();
                 // Built before the others but added third. The order of the add calls, not of
                 // construction, sets list order: First, ApiInterceptor(0), ApiInterceptor(1),
-                // level, Last.
-                ApiInterceptor authInterceptor = new ApiInterceptor(1);
+                // logging, Last.
+                ApiInterceptor envelopeInterceptor = new ApiInterceptor(1);
                 g0_2 okHttpClientBuilder = new g0_2();
-                FirstInterceptor interceptor = new FirstInterceptor();
-                okHttpClientBuilder.c.add(interceptor);
-                ApiInterceptor authInterceptor1 = new ApiInterceptor(0);
-                okHttpClientBuilder.c.add(authInterceptor1);
-                okHttpClientBuilder.c.add(authInterceptor);
-                b_2 level = new b_2();
-                level.b = 4;
-                okHttpClientBuilder.c.add(level);
+                FirstInterceptor firstInterceptor = new FirstInterceptor();
+                okHttpClientBuilder.c.add(firstInterceptor);
+                ApiInterceptor headerInterceptor = new ApiInterceptor(0);
+                okHttpClientBuilder.c.add(headerInterceptor);
+                okHttpClientBuilder.c.add(envelopeInterceptor);
+                b_2 loggingInterceptor = new b_2();
+                loggingInterceptor.b = 4;
+                okHttpClientBuilder.c.add(loggingInterceptor);
                 LastInterceptor lastInterceptor = new LastInterceptor();
                 okHttpClientBuilder.c.add(lastInterceptor);
                 j4.k_2.E(TimeUnit.SECONDS, "unit");
                 okHttpClientBuilder.x = aa.b_2.b(TimeUnit.SECONDS);
                 okHttpClientBuilder.y = aa.b_2.b(TimeUnit.SECONDS);
                 h0_2 okHttpClient = new h0_2(okHttpClientBuilder);
-                r0_2 moveToNextValue = r0_2.c;
-                ArrayList arrayList = new ArrayList<>();
-                ArrayList arrayList2 = new ArrayList<>();
+                r0_2 platform = r0_2.c;
+                ArrayList addedConverterFactories = new ArrayList<>();
+                ArrayList addedCallAdapterFactories = new ArrayList<>();
                 String baseUrl = NetworkModule.baseUrl;
                 Objects.requireNonNull(baseUrl, "baseUrl == null");
                 y_2 urlBuilder = new y_2();
@@ -105,29 +105,29 @@ public final class SwitchingProvider implements d8.b_2 {
                 if (!"".equals(list.get(list.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
                 }
-                arrayList.add(new CustomGsonConverterFactory(new Gson()));
-                Executor executor = moveToNextValue.a();
-                ArrayList arrayList3 = new ArrayList<>(arrayList2);
+                addedConverterFactories.add(new CustomGsonConverterFactory(new Gson()));
+                Executor executor = platform.a();
+                ArrayList callAdapterFactories = new ArrayList<>(addedCallAdapterFactories);
                 s_2 executorFactory = new s_2(executor);
-                boolean addPlatformFactories = moveToNextValue.a;
+                boolean addPlatformFactories = platform.a;
                 // With platform factories on, o_2.a goes ahead of executorFactory; otherwise
                 // executorFactory is the only entry.
-                arrayList3.addAll(addPlatformFactories ? Arrays.asList(o_2.a, executorFactory) : Collections.singletonList(executorFactory));
-                // Exact capacity for what follows: firstConverter, every entry of arrayList, plus
-                // d0_2.a when platform factories are on. With the one Gson factory and platform
-                // on, 1 + 1 + 1 = 3.
-                int size = arrayList.size() + 1 + (addPlatformFactories ? 1 : 0);
-                ArrayList arrayList4 = new ArrayList<>(size);
+                callAdapterFactories.addAll(addPlatformFactories ? Arrays.asList(o_2.a, executorFactory) : Collections.singletonList(executorFactory));
+                // Exact capacity for what follows: firstConverter, every entry of
+                // addedConverterFactories, plus d0_2.a when platform factories are on. With the one
+                // Gson factory and platform on, 1 + 1 + 1 = 3.
+                int size = addedConverterFactories.size() + 1 + (addPlatformFactories ? 1 : 0);
+                ArrayList converterFactories = new ArrayList<>(size);
                 g_2 firstConverter = new g_2();
                 firstConverter.a = true;
-                arrayList4.add(firstConverter);
-                arrayList4.addAll(arrayList);
-                arrayList4.addAll(addPlatformFactories ? Collections.singletonList(d0_2.a) : Collections.emptyList());
-                // Both lists are wrapped unmodifiable, so later changes to arrayList3 or
-                // arrayList4 cannot be made through the returned object.
+                converterFactories.add(firstConverter);
+                converterFactories.addAll(addedConverterFactories);
+                converterFactories.addAll(addPlatformFactories ? Collections.singletonList(d0_2.a) : Collections.emptyList());
+                // Both lists are wrapped unmodifiable, so later changes to callAdapterFactories or
+                // converterFactories cannot be made through the returned object.
                 return new x0_2(okHttpClient, httpUrl,
-                        Collections.unmodifiableList(arrayList4),
-                        Collections.unmodifiableList(arrayList3));
+                        Collections.unmodifiableList(converterFactories),
+                        Collections.unmodifiableList(callAdapterFactories));
             case 3:
                 // Comes from case 2 through retrofitProvider, so all API repositories share that
                 // one client setup.
@@ -136,29 +136,29 @@ public final class SwitchingProvider implements d8.b_2 {
                 j4.k_2.E(retrofit, "retrofit");
                 Object api = retrofit.b(LocationApi.class);
                 j4.k_2.D(api, "create(...)");
-                return new repository.PreferencesRepositoryImpl((LocationApi) api);
+                return new repository.LocationRecordRepository((LocationApi) api);
             case 4:
                 return new LocationPermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 5:
-                x0_2 retrofit3 = (x0_2) this.component.retrofitProvider.get();
+                x0_2 authRetrofit = (x0_2) this.component.retrofitProvider.get();
                 NetworkModule.instance.getClass();
-                j4.k_2.E(retrofit3, "retrofit");
-                Object api4 = retrofit3.b(AuthApi.class);
-                j4.k_2.D(api4, "create(...)");
-                // localStoreProvider yields case 0's LoginRepository. That object must also be a
+                j4.k_2.E(authRetrofit, "retrofit");
+                Object authApi = authRetrofit.b(AuthApi.class);
+                j4.k_2.D(authApi, "create(...)");
+                // loginRepositoryProvider yields case 0's LoginRepository. That object must also be a
                 // PreferencesRepository, or this cast throws ClassCastException.
-                return new AuthRepository((AuthApi) api4, AppComponent.provideUserApi(this.component), (PreferencesRepository) this.component.localStoreProvider.get());
+                return new AuthRepository((AuthApi) authApi, AppComponent.provideUserApi(this.component), (PreferencesRepository) this.component.loginRepositoryProvider.get());
             case 6:
-                x0_2 retrofit4 = (x0_2) this.component.retrofitProvider.get();
+                x0_2 friendRetrofit = (x0_2) this.component.retrofitProvider.get();
                 NetworkModule.instance.getClass();
-                j4.k_2.E(retrofit4, "retrofit");
-                Object api3 = retrofit4.b(FriendApi.class);
-                j4.k_2.D(api3, "create(...)");
-                return new FriendRepository((FriendApi) api3);
+                j4.k_2.E(friendRetrofit, "retrofit");
+                Object friendApi = friendRetrofit.b(FriendApi.class);
+                j4.k_2.D(friendApi, "create(...)");
+                return new FriendRepository((FriendApi) friendApi);
             case 7:
-                // friendApiProvider yields case 6's FriendRepository, which must be a
+                // friendRepositoryProvider yields case 6's FriendRepository, which must be a
                 // FriendDataSource for this cast to hold.
-                return new MessageRepository(AppComponent.provideMessageApi(this.component), (FriendDataSource) this.component.friendApiProvider.get());
+                return new MessageRepository(AppComponent.provideMessageApi(this.component), (FriendDataSource) this.component.friendRepositoryProvider.get());
             default:
                 throw new AssertionError(this.switchId);
         }

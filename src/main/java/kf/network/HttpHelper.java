@@ -1,10 +1,5 @@
 package kf.network;
 
-import android.content.Context;
-
-import app.config.ComposeHelpersKt;
-import app.settings.AppConfig;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,8 +11,7 @@ public final class HttpHelper {
     public static final String userAgent;
 
     static {
-        StringBuilder builder = ComposeHelpersKt.builderOf("ChatSDK_Android/");
-        Context context = AppConfig.context;
+        StringBuilder builder = new StringBuilder("ChatSDK_Android/");
         userAgent = builder.append("v3.4_220901").toString();
     }
 
