@@ -11,8 +11,8 @@ import com.cyvetro.electronicsecurityfence.ui.activities.WebViewActivity
 class AnnotationClickLambda(private val text: AnnotatedString, private val context: Context, private val kind: Int) : (Int) -> Unit {
     override fun invoke(offset: Int) {
         when (text.getStringAnnotations("link", offset, offset).firstOrNull()?.item) {
-            AGREEMENT -> WebViewActivity.reviewGo(context)
-            PRIVACY -> WebViewActivity.home2Go(context)
+            AGREEMENT -> WebViewActivity.openUserAgreement(context)
+            PRIVACY -> WebViewActivity.openPrivacyPolicy(context)
         }
     }
 

@@ -70,8 +70,8 @@ class SettingsActionLauncher(
             }
             7 -> { WeChatHelper.shareToWeChat(context); Unit }
             8 -> context.startActivity(Intent(context, BindTrajectoryActivity::class.java))
-            9 -> { WebViewActivity.reviewGo(context); Unit }
-            10 -> { WebViewActivity.home2Go(context); Unit }
+            9 -> { WebViewActivity.openUserAgreement(context); Unit }
+            10 -> { WebViewActivity.openPrivacyPolicy(context); Unit }
             11 -> context.startActivity(Intent(context, ComplaintsActivity::class.java))
             12 -> { WeChatHelper.shareToWeChat(context); Unit }
             13 -> context.startActivity(Intent(context, FeedbackActivity::class.java))

@@ -13,13 +13,13 @@ internal fun authGate(
     membershipActivityLauncher: ActivityResultLauncher<Intent>,
     membershipState: Boolean?,
     context: Context
-): (action: TextUnitTypeGate?, onSuccess: () -> Unit) -> Unit {
+): (action: AuthGate?, onSuccess: () -> Unit) -> Unit {
     // The returned lambda captures these arguments by value. A gate built before login keeps
     // isLoggedIn false until it is rebuilt.
     return { action, onSuccess ->
-        val actionType = action ?: TextUnitTypeGate.LOGIN
+        val actionType = action ?: AuthGate.LOGIN
         when (actionType) {
-            TextUnitTypeGate.LOGIN -> {
+            AuthGate.LOGIN -> {
                 if (isLoggedIn) onSuccess()
                 else {
                     // This is kept so it can run after login returns. A later call overwrites it.
@@ -30,7 +30,7 @@ internal fun authGate(
                 }
             }
 
-            TextUnitTypeGate.VIP -> {
+            AuthGate.VIP -> {
                 // A user who is not logged in is sent to membership. onSuccess is neither run nor
                 // stored.
                 if (!isLoggedIn) {

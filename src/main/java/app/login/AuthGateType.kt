@@ -5,9 +5,6 @@ package app.login
  */
 enum class AuthGate { LOGIN, VIP }
 
-/** [AuthGate] under the name the gate builder uses. */
-typealias TextUnitTypeGate = AuthGate
-
 /**
  * A gate built by [authGate]: runs the action when the gate passes, else opens the login or
  * membership page (after a login the action runs once, see LoginUiState).

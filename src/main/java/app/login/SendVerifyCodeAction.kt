@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
  */
 class SendVerifyCodeAction(
     private val viewModel: AuthViewModel,
-    private val phoneField: LoginState,
+    private val phoneField: InputFieldState,
     private val context: Context,
     private val loading: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,

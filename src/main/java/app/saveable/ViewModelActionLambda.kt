@@ -11,7 +11,7 @@ import app.friend.LogoutDialogLambda
 import app.friend.RemarkFriendCoroutine
 import app.friendlocation.SendFriendRequestCoroutine
 import app.friendlocation.TrajectoryQueryCoroutine
-import app.login.LoginState
+import app.login.InputFieldState
 import app.login.SendVerifyCodeAction
 import com.cyvetro.electronicsecurityfence.data.api.ResFriend
 import com.cyvetro.electronicsecurityfence.ui.screens.feedback.FeedbackViewModel
@@ -142,7 +142,7 @@ class ViewModelActionLambda(
                     RemarkFriendCoroutine(
                         model as FriendViewModel,
                         context as ResFriend,
-                        text as LoginState,
+                        text as InputFieldState,
                         stateFirst as ConfirmDialogState,
                         stateSecond as Context,
                         null
@@ -177,7 +177,7 @@ class ViewModelActionLambda(
             }
 
             4 -> {
-                val localPasswordState = scope as LoginState
+                val localPasswordState = scope as InputFieldState
                 // The request is sent only when the login state is valid and the observed number
                 // is exactly 0. For example, a value of 30 skips the request without any message.
                 if (localPasswordState.isValid() && ((model as State<*>).value as Number).toInt() == 0) {

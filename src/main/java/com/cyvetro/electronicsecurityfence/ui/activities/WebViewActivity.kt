@@ -69,11 +69,11 @@ class WebViewActivity : EdgeToEdgeActivity() {
 
         /** The user agreement (用户协议). */
         @JvmStatic
-        fun reviewGo(context: Context) = open(context, pageUrl("user-agreement"), "\u7528\u6237\u534f\u8bae")
+        fun openUserAgreement(context: Context) = open(context, pageUrl("user-agreement"), "\u7528\u6237\u534f\u8bae")
 
         /** The privacy policy (隐私政策). */
         @JvmStatic
-        fun home2Go(context: Context) = open(context, pageUrl("privacy-policy"), "\u9690\u79c1\u653f\u7b56")
+        fun openPrivacyPolicy(context: Context) = open(context, pageUrl("privacy-policy"), "\u9690\u79c1\u653f\u7b56")
 
         /** The membership service agreement (会员服务协议). */
         @JvmStatic
