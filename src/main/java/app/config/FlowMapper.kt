@@ -4,7 +4,7 @@ import app.di.DeviceInfo
 import app.fence.remote.LocationState
 import app.friendlocation.SelfLocationState
 import app.geometry.Angle
-import app.share.flow.MapLoadErrorEvent
+import app.share.flow.MyLocationInfo
 import app.state.DeviceEvent
 import app.state.DeviceWrapper
 import app.units.PackedSize
@@ -90,7 +90,7 @@ internal class FlowMapper(private val delegate: FlowCollector<Any?>, private val
             10 -> delegate.emit(value as List<*>)
             11 -> {
                 val (location, address) = value as LocationState
-                delegate.emit(MapLoadErrorEvent(location, address))
+                delegate.emit(MyLocationInfo(location, address))
             }
 
             12 -> {

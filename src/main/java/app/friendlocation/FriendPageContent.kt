@@ -3,7 +3,7 @@ package app.friendlocation
 import android.content.Context
 import app.camera.state.MapCameraState
 import app.locate.SelfLocateAction
-import app.share.flow.MapLoadErrorEvent
+import app.share.flow.MyLocationInfo
 import app.sos.util.ValueDefaults
 import com.cyvetro.electronicsecurityfence.data.api.ResFriend
 import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
@@ -12,27 +12,27 @@ import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
 import kotlinx.coroutines.CoroutineScope
 import o0.calls.*
 
-class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MapLoadErrorEvent?>?, val pagerState: c0.l0_2, val friendsState: androidx.compose.runtime.MutableState<List<ResFriend>>, val userState: androidx.compose.runtime.State<ResUserInfo?>, val permissionCheck: LocationPermissionCheck, val locationViewModel: LocationViewModel, val context: Context, val onLocate: () -> Unit, val scope: CoroutineScope, val mapHelper: MapCameraState, val viewModel: FriendViewModel) :
+class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MyLocationInfo?>?, val pagerState: c0.l0_2, val friendsState: androidx.compose.runtime.MutableState<List<ResFriend>>, val userState: androidx.compose.runtime.State<ResUserInfo?>, val permissionCheck: LocationPermissionCheck, val locationViewModel: LocationViewModel, val context: Context, val onLocate: () -> Unit, val scope: CoroutineScope, val mapHelper: MapCameraState, val viewModel: FriendViewModel) :
     (c0.z_2, Int, o0.n_2, Int) -> Unit {
     /**
      * Page index N above 0 maps to friend N-1. Pages must never exceed the friend count plus one,
      * or the list lookup below throws.
      */
-    override fun invoke(p1: c0.z_2, modifier: Int, p3: o0.n_2, p4: Int) {
+    override fun invoke(pagerScope: c0.z_2, page: Int, composer: o0.n_2, changed: Int) {
         // page 0 shows the user's own card, the following pages one card per friend
-        if (modifier == 0) {
-            (p3 as o0.r_2).U(1548309800)
-            val address = (myLocationState?.value as MapLoadErrorEvent?)?.address
-            val from = (userState.value as ResUserInfo?)?.lastLocation
+        if (page == 0) {
+            (composer as o0.r_2).U(1548309800)
+            val address = myLocationState?.value?.address
+            val from = userState.value?.lastLocation
             // The map event's address is tried first, then the user's stored last location, then
             // the fixed placeholder text.
             val addr = ValueDefaults.valueOrDefault(
                 ValueDefaults.valueOrDefault("暂未获取到地址", from),
                 address
             )
-            val date = (userState.value as ResUserInfo?)?.lastLocationTime ?: ""
+            val date = userState.value?.lastLocationTime ?: ""
             // With no user loaded, this yields the text "null", not an empty string.
-            val userId = (userState.value as ResUserInfo?)?.id.toString()
+            val userId = userState.value?.id.toString()
             userCard(
                 androidx.compose.foundation.layout.a_2.q(a1.n_2.b, -20.0f, 0.0f, 2),
                 SelfLocateAction(
@@ -49,14 +49,14 @@ class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MapL
                 false,
                 null,
                 pagerState.e.b.g() == 0,
-                p3,
+                composer,
                 3078,
                 192
             )
         } else {
-            (p3 as o0.r_2).U(1548310696)
+            (composer as o0.r_2).U(1548310696)
             // Throws IndexOutOfBounds if the friend list shrank below this page's index.
-            val friend = (friendsState.value as List<ResFriend>)[modifier - 1]
+            val friend = friendsState.value[page - 1]
             val addr = ValueDefaults.valueOrDefault("暂未上传地址", friend.lastAddress)
             val name = ValueDefaults.valueOrDefault("未知", friend.friendName)
             val date = ValueDefaults.valueOrDefault("未知", friend.lastLocationTime)
@@ -68,7 +68,7 @@ class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MapL
                     friend,
                     mapHelper,
                     pagerState,
-                    modifier,
+                    page,
                     viewModel,
                     context
                 ),
@@ -78,12 +78,12 @@ class FriendPageContent(val myLocationState: androidx.compose.runtime.State<MapL
                 friend.friendUserId.toString(),
                 friend.hideLocation,
                 null,
-                modifier == pagerState.e.b.g(),
-                p3,
+                page == pagerState.e.b.g(),
+                composer,
                 6,
                 128
             )
         }
-        (p3 as o0.r_2).t(false)
+        (composer as o0.r_2).t(false)
     }
 }

@@ -21,7 +21,7 @@ import app.actions.DispatchAction
 import app.camera.state.CameraPositionState
 import app.dialog.ConfirmDialogState
 import app.map.MarkerState
-import app.share.flow.MapLoadErrorEvent
+import app.share.flow.MyLocationInfo
 import com.baidu.mapapi.model.LatLng
 import com.cyvetro.electronicsecurityfence.data.api.ResUserInfo
 import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
@@ -55,7 +55,7 @@ fun LocationPermissionCheck.requestPermissions(): Boolean = checkLocationPermiss
  * (page 0) is shown the camera follows.
  */
 suspend fun updateMyLocation(
-    state: MapLoadErrorEvent,
+    state: MyLocationInfo,
     cameraState: CameraPositionState,
     markerState: MarkerState,
     pagerState: PagerState,

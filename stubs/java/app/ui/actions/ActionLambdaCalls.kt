@@ -4,7 +4,7 @@ package app.ui.actions
 import androidx.core.app.ActivityOptionsCompat
 import app.dialog.ToggleState
 import app.fence.remote.LocationState
-import app.share.flow.MapLoadErrorEvent
+import app.share.flow.MyLocationInfo
 import com.baidu.mapapi.map.MyLocationData
 
 /** Shows (true) or hides (false) the dialog: ToggleState.setEnabled. */
@@ -14,7 +14,7 @@ fun ToggleState.b(value: Boolean) = setEnabled(value)
 fun c.m_2.a(input: Any?, options: ActivityOptionsCompat?) = c.launchUntyped(this, input, options)
 
 /** The device's own location fix, null until one arrives. */
-val MapLoadErrorEvent.a: MyLocationData? get() = location
+val MyLocationInfo.a: MyLocationData? get() = location
 
 /** The cached location, null when none was cached. */
 val LocationState.a: MyLocationData? get() = location

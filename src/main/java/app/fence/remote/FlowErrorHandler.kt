@@ -1,6 +1,6 @@
 package app.fence.remote
 
-import app.share.flow.MapLoadErrorEvent
+import app.share.flow.MyLocationInfo
 import app.friendlocation.SelfLocationState
 import app.di.DeviceInfo
 import app.ui.actions.RequestException
@@ -48,10 +48,10 @@ fun Flow<Any?>.catchLocationRepositoryError(): Flow<Any?> {
     }
 }
 
-fun Flow<MapLoadErrorEvent>.catchMapRepositoryException(): Flow<MapLoadErrorEvent> {
+fun Flow<MyLocationInfo>.catchMapRepositoryException(): Flow<MyLocationInfo> {
     return catch {
         print("baidumap error: ${it.message}")
-        emit(MapLoadErrorEvent())
+        emit(MyLocationInfo())
     }
 }
 

@@ -17,7 +17,7 @@ import app.fence.remote.LocationRepository
 import app.fence.remote.LocationState
 import app.fence.remote.PreferencesRepository
 import repository.PreferencesRepositoryImpl
-import app.share.flow.MapLoadErrorEvent
+import app.share.flow.MyLocationInfo
 
 /**
  * 负责管理与用户位置相关的逻辑，包括位置缓存和定位请求。
@@ -30,9 +30,9 @@ class  LocationViewModel @Inject constructor(
 
     //位置相关字段
     val locationState= (localRepo as LocationPermissionChecker).locationFlow
-        .map { MapLoadErrorEvent(it) }
+        .map { MyLocationInfo(it) }
         .onCompletion { }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MapLoadErrorEvent())
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MyLocationInfo())
     //地图交互相关字段
     val mapState = (remoteRepo as PreferencesRepositoryImpl).
         mapStateFlow.
