@@ -22,8 +22,7 @@ class FocusOnSelectedFriend(
 ) {
 
     suspend fun run() {
-        val str = "pageState.currentPage: " + pageState.currentPage
-        println(str)
+        println("pageState.currentPage: " + pageState.currentPage)
         // Page 0 shows the user's own position, later pages map to friends
         if (pageState.currentPage == 0) {
             val locationViewModel = this.locationViewModel
@@ -35,15 +34,15 @@ class FocusOnSelectedFriend(
         } else {
             // currentPage - 1 must be a valid index into publicFriends, or this throws.
             val lat = publicFriends.value[pageState.currentPage - 1].lastLatitude.toDoubleOrNull()
-            val dDoubleValue = lat ?: 0.0
+            val latitude = lat ?: 0.0
             val lng = publicFriends.value[pageState.currentPage - 1].lastLongitude.toDoubleOrNull()
-            val d = lng ?: 0.0
+            val longitude = lng ?: 0.0
             // Unparseable coordinates become 0.0 and fail this check, and so do negative values.
             // In both cases the camera stays where it is.
-            if (dDoubleValue > 0.0 && d > 0.0) {
+            if (latitude > 0.0 && longitude > 0.0) {
                 // Launched in scope, so run returns without waiting for the animation.
                 scope.launch {
-                    MoveCameraToLocation(mapController, dDoubleValue, d).run()
+                    MoveCameraToLocation(mapController, latitude, longitude).run()
                 }
             }
         }

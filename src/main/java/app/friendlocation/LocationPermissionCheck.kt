@@ -38,14 +38,14 @@ class LocationPermissionCheck : (Any?) -> Any? {
         this.permissionLauncher = permissionLauncher
     }
     /**
-     * p1 must be a non-null Boolean in both modes, or the cast throws.
+     * granted must be a non-null Boolean in both modes, or the cast throws.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(granted: Any?): Any? {
         when (mode) {
             0 -> {
                 // A true result goes straight to the launcher. A false one offers the settings
                 // dialog, and shows nothing when no dialog was given.
-                if (p1 as Boolean) {
+                if (granted as Boolean) {
                     permissionLauncher.a(null, null)
                 } else {
                     dialog?.let {
@@ -64,7 +64,7 @@ class LocationPermissionCheck : (Any?) -> Any? {
 
                 return Unit
             }
-            else -> return checkLocationPermissionLauncher(p1 as Boolean)
+            else -> return checkLocationPermissionLauncher(granted as Boolean)
         }
     }
 

@@ -4,10 +4,10 @@ import android.content.Context
 
 class OpenSettingsAction(val context: Context, val kind: Int) :
     (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(result: Int) {
         when (kind) {
-            0 -> onDialogResult(p1)
-            else -> onDialogResult(p1)
+            0 -> onDialogResult(result)
+            else -> onDialogResult(result)
         }
     }
 
@@ -15,10 +15,10 @@ class OpenSettingsAction(val context: Context, val kind: Int) :
      * Only a result of 0 opens this app's system details screen. The "package" scheme with the own
      * package name selects that page.
      */
-    fun onDialogResult(it: Int) {
+    fun onDialogResult(result: Int) {
         when (kind) {
             0 -> {
-                if (it == 0) {
+                if (result == 0) {
                     try {
                         val intent = android.content.Intent().apply {
                             action = android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -34,7 +34,7 @@ class OpenSettingsAction(val context: Context, val kind: Int) :
             }
 
             else -> {
-                if (it == 0) {
+                if (result == 0) {
                     try {
                         val intent = android.content.Intent().apply {
                             action = android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS

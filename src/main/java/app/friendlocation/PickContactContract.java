@@ -1,5 +1,6 @@
 package app.friendlocation;
 
+import android.app.Activity;
 import android.content.Intent;
 
 public final class PickContactContract extends f.d_2 {
@@ -13,9 +14,9 @@ public final class PickContactContract extends f.d_2 {
     }
 
     @Override
-    public final Object c(Intent intent, int i2) {
+    public final Object c(Intent intent, int resultCode) {
         // Only RESULT_OK (-1) yields a Uri. Any other code, or a null intent, returns null.
-        if (i2 != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         if (intent != null) {

@@ -4,7 +4,7 @@ package app.map
  * Changes the existing marker directly.
  */
 object FlatSetter : (MarkerNode,Boolean) -> Unit {
-    override fun invoke(p1: MarkerNode, p2: Boolean) {
-        p1.marker.setFlat(p2)
+    override fun invoke(node: MarkerNode, flat: Boolean) {
+        node.marker.setFlat(flat)
     }
 }

@@ -7,7 +7,7 @@ import com.baidu.mapapi.model.LatLng
  * Saves only the marker position, so any other MarkerState data is not restored.
  */
 object LatLngSaver : (SaverScope, MarkerState) -> LatLng {
-    override fun invoke(p1: SaverScope, p2: MarkerState): LatLng {
-        return p2.positionState.value as LatLng
+    override fun invoke(scope: SaverScope, state: MarkerState): LatLng {
+        return state.positionState.value as LatLng
     }
 }

@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng
  * Rebuilds a MarkerState from the LatLng that LatLngSaver stored.
  */
 object LatLngStateFactory : (LatLng) -> MarkerState {
-    override fun invoke(p1: LatLng): MarkerState {
-        return MarkerState(p1)
+    override fun invoke(position: LatLng): MarkerState {
+        return MarkerState(position)
     }
 }

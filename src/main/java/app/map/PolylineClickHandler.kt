@@ -6,7 +6,7 @@ import com.baidu.mapapi.map.Polyline
  * Ignores the polyline and always returns false.
  */
 object PolylineClickHandler : (Polyline) -> Boolean {
-    override fun invoke(p1: Polyline): Boolean {
+    override fun invoke(polyline: Polyline): Boolean {
         return false
     }
 }

@@ -34,13 +34,13 @@ class AcceptInviteCoroutine(
                 // Stamp the answered message with the current time.
                 items[index] = items[index].copy(handledTime = System.currentTimeMillis().toString())
             }
-        } catch (internalException: ApiException) {
+        } catch (e: ApiException) {
             // API errors are shown as a short toast. Other exceptions go to UMCrash under the tag
             // accept_invite and are also printed.
-            Toast.makeText(context, internalException.message, Toast.LENGTH_SHORT).show()
-        } catch (internalGeneralException: Exception) {
-            UMCrash.generateCustomLog(internalGeneralException, "accept_invite")
-            internalGeneralException.printStackTrace()
+            Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "accept_invite")
+            e.printStackTrace()
         }
     }
 }
