@@ -39,12 +39,10 @@ internal class OpenServiceChatAction(
 
         // Hex color strings for the chat screen, with the alpha byte dropped
         val primaryColorHex = String.format("%04x", ctx.resources.getColor(R.color.primary)).uppercase()
-        val cfgPayload1 = chatConfig.payload as ChatConfig
-        cfgPayload1.setRefreshingHeaderTextColor(primaryColorHex.substring(2))
+        (chatConfig.payload as ChatConfig).setRefreshingHeaderTextColor(primaryColorHex.substring(2))
 
         val bubbleHex = String.format("%04x", ctx.resources.getColor(R.color.primary)).uppercase()
-        val cfgPayload2 = chatConfig.payload as ChatConfig
-        cfgPayload2.setRightChatBubbleBackgroundColor(bubbleHex.substring(2))
+        (chatConfig.payload as ChatConfig).setRightChatBubbleBackgroundColor(bubbleHex.substring(2))
 
         AppConfig.titleTheme = TitleTheme.white
         // The theme is sent before the visitor ID check, so it applies even when the method

@@ -12,7 +12,7 @@ import app.fence.remote.LoginState
  */
 class RefundAppealAction(private val context: Context, private val loginState: State<LoginState?>) : () -> Unit {
     override fun invoke() {
-        context.getSharedPreferences("ESF", 0).edit().putBoolean(RefundBadgeEffect.OPENED_KEY, true).apply()
+        context.getSharedPreferences("ESF", Context.MODE_PRIVATE).edit().putBoolean(RefundBadgeEffect.OPENED_KEY, true).apply()
         OpenServiceChatAction(context, mutableStateOf(loginState.value)).invoke()
     }
 }

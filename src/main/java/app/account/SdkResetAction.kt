@@ -1,6 +1,5 @@
 package app.account
 
-import com.cyvetro.electronicsecurityfence.MainApplication
 import app.container.AppContainer
 
 /**
@@ -11,7 +10,6 @@ internal class SdkResetAction(private val kind: Int) : () -> Unit {
     override fun invoke() {
         // Any kind other than 0 and 1 clears the token, not just KIND_THIRD's 2.
         if (kind != 0 && kind != 1) {
-            val container = MainApplication.instance
             AppContainer.getApplication().clearToken()
         }
     }

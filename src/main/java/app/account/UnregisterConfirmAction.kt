@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.container.AppContainer
 import app.dialog.ConfirmDialogState
 import app.network.RequestException
-import com.cyvetro.electronicsecurityfence.MainApplication
 import com.cyvetro.electronicsecurityfence.ui.screens.user.UserViewModel
 import com.umeng.umcrash.UMCrash
 import kotlinx.coroutines.CancellationException
@@ -35,9 +34,7 @@ internal class UnregisterConfirmAction(
                     viewModel.deleteAccount()
 
                     // Post-delete cleanup
-                    val appContainer = MainApplication.instance
-                    val container = AppContainer.getApplication()
-                    container.clearToken()
+                    AppContainer.getApplication().clearToken()
                     // Waits half a second after clearing the token before the success dialog
                     // appears.
                     delay(500L)
@@ -48,8 +45,7 @@ internal class UnregisterConfirmAction(
                         onClick = SdkResetAction.KIND_FIRST
                     )
                 } catch (e: RequestException) {
-                    val container = AppContainer.getApplication()
-                    container.showMessage(e.message ?: "删除失效")
+                    AppContainer.getApplication().showMessage(e.message ?: "删除失效")
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -50,7 +50,6 @@ public abstract class WeChatHelper {
       // Scene 0 is SendMessageToWX.Req.WXSceneSession, which sends to a chat rather than to
       // Moments.
       req.scene = 0;
-      MainApplication mainApplication = MainApplication.instance;
       IWXAPI iwxApi = AppContainer.getInstance().wxApi;
       // With no WeChat API registered, the share is silently dropped.
       if (iwxApi != null) {

@@ -34,7 +34,6 @@ internal class UserPreferencesSyncSuspend(private val viewModel: UserPreferences
                 result.getOrThrow()
                 // Throws ClassCastException if the repository is not a LoginRepository.
                 val loginRepository = viewModel.repository as LoginRepository
-                val function1 = onPreferences
                 // Must be set before collectWith, because a suspended collection resumes into case
                 // 1.
                 label = 1
@@ -42,7 +41,7 @@ internal class UserPreferencesSyncSuspend(private val viewModel: UserPreferences
                 // it never suspends on its own.
                 val suspendFunction = SuspendFunctionReference(
                     2,
-                    function1,
+                    onPreferences,
                     j_2::class.java,
                     "suspendConversion0",
                     "invokeSuspend\$suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/cyvetro/electronicsecurityfence/UserPreferences;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",

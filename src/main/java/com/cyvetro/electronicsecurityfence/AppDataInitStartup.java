@@ -26,19 +26,18 @@ public final class AppDataInitStartup implements StartupInitializer {
 
     @Override // startup.StartupInitializer
     public final Object create(Context context) {
-        AppPreferences.prefs = context.getSharedPreferences("ESF", 0);
+        AppPreferences.prefs = context.getSharedPreferences("ESF", Context.MODE_PRIVATE);
         Context applicationContext = context.getApplicationContext();
         // Privacy consent goes to both Baidu SDKs before initialize is called below.
         SDKInitializer.setAgreePrivacy(applicationContext, true);
         LocationClient.setAgreePrivacy(true);
-        Context applicationContext2 = context.getApplicationContext();
         // A BaiduMapSDKException skips the key setup for both clients; startup still finishes and
         // returns TRUE.
         try {
-            SDKInitializer.initialize(applicationContext2);
-            String readBaiduApiKey = AppUtils.readBaiduApiKey(applicationContext2);
-            SDKInitializer.setApiKey(readBaiduApiKey);
-            LocationClient.setKey(readBaiduApiKey);
+            SDKInitializer.initialize(applicationContext);
+            String apiKey = AppUtils.readBaiduApiKey(applicationContext);
+            SDKInitializer.setApiKey(apiKey);
+            LocationClient.setKey(apiKey);
         } catch (BaiduMapSDKException unused) {
         }
         // Runs even when initialization failed, so the coordinate type is always GCJ02.

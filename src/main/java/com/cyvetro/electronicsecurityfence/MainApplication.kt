@@ -20,8 +20,8 @@ import app.fence.remote.LocationRepository
 import app.fence.remote.LoginRepository
 import app.fence.remote.LoginState
 import app.fence.remote.PreferencesRepository
-import app.fence.remote.StateHolder as StateHandle
-import app.fence.remote.RefreshSource as StateHolder
+import app.fence.remote.RefreshSource
+import app.fence.remote.StateHolder
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jpush.android.api.JPushInterface
 import com.cyvetro.electronicsecurityfence.data.api.SystemApi
@@ -61,11 +61,11 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
      * starts as an empty LoginState.
      */
     init {
-        val second = StateHandle(StateHolder(null, PreferenceUpdater(this)), this)
-        val first = StateHandle(StateHolder(null), this)
-        val third = StateHandle(StateHolder(LoginState(null, null)), this)
-        StateHandle(StateHolder(null), this)
-        val fourth = StateHandle(StateHolder(emptyList<Any>()), this)
+        val second = StateHolder(RefreshSource(null, PreferenceUpdater(this)), this)
+        val first = StateHolder(RefreshSource(null), this)
+        val third = StateHolder(RefreshSource(LoginState(null, null)), this)
+        StateHolder(RefreshSource(null), this)
+        val fourth = StateHolder(RefreshSource(emptyList<Any>()), this)
         shareModel = FlowQuad(first, second, third, fourth)
     }
     @JvmField var userRepo: LocationRepository? = null
