@@ -33,7 +33,7 @@ val messageTabs: List<MessageTab> = listOf(
  */
 @Composable
 fun MessageScreen(viewModel: MessageViewModel) {
-    val pagerState = rememberPagerState(pageCount = ConstantTwoFunction)
+    val pagerState = rememberPagerState(pageCount = MessagePageCount)
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         TabRow(selectedTabIndex = pagerState.currentPage) {

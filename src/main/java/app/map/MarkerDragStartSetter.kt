@@ -1,6 +1,6 @@
 package app.map
 
-internal object MarkerStateUpdaterB : Function2<MarkerNode, Function3<Any, Any, Any, Unit>?, Unit> {
+internal object MarkerDragStartSetter : Function2<MarkerNode, Function3<Any, Any, Any, Unit>?, Unit> {
 
     /**
      * Replaces the drag-start callback; passing null removes it.

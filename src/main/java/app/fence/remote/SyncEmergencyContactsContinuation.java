@@ -5,15 +5,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for FriendRepository.inviteFriend. Only the label and result are kept between
- * steps.
+ * Resume frame for FriendRepository.syncEmergencyContacts. saved keeps a local across suspension
+ * with the label.
  */
-public final class LogoutContinuation extends ContinuationImpl {
+public final class SyncEmergencyContactsContinuation extends ContinuationImpl {
    public int label;
    public Object result;
+   public Object saved;
    public final FriendRepository owner;
 
-   public LogoutContinuation(FriendRepository owner, Continuation completion) {
+   public SyncEmergencyContactsContinuation(FriendRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,6 +24,6 @@ public final class LogoutContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this as a resumed call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.inviteFriend(null, this);
+      return this.owner.syncEmergencyContacts(this);
    }
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for FriendRepository.deleteFriend. repository and index survive suspension together
  * with the label.
  */
-public final class RetryContinuation extends ContinuationImpl {
+public final class DeleteFriendContinuation extends ContinuationImpl {
    public FriendRepository repository;
    public int index;
    public Object result;
    public int label;
    public final FriendRepository owner;
 
-   public RetryContinuation(FriendRepository owner, Continuation completion) {
+   public DeleteFriendContinuation(FriendRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,18 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for FriendRepository.renameFriend. repository, index and name survive suspension
- * with the label.
+ * Resume frame for FriendRepository.inviteFriend. Only the label and result are kept between
+ * steps.
  */
-public final class ClearContinuation extends ContinuationImpl {
-   public FriendRepository repository;
-   public int index;
-   public Object result;
-   public String name;
+public final class InviteFriendContinuation extends ContinuationImpl {
    public int label;
+   public Object result;
    public final FriendRepository owner;
 
-   public ClearContinuation(FriendRepository owner, Continuation completion) {
+   public InviteFriendContinuation(FriendRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -26,6 +23,6 @@ public final class ClearContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this as a resumed call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.renameFriend(0, null, this);
+      return this.owner.inviteFriend(null, this);
    }
 }

@@ -5,16 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for FriendRepository.syncEmergencyContacts. saved keeps a local across suspension
+ * Resume frame for FriendRepository.renameFriend. repository, index and name survive suspension
  * with the label.
  */
-public final class SendCodeContinuation extends ContinuationImpl {
-   public int label;
+public final class RenameFriendContinuation extends ContinuationImpl {
+   public FriendRepository repository;
+   public int index;
    public Object result;
-   public Object saved;
+   public String name;
+   public int label;
    public final FriendRepository owner;
 
-   public SendCodeContinuation(FriendRepository owner, Continuation completion) {
+   public RenameFriendContinuation(FriendRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -24,6 +26,6 @@ public final class SendCodeContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks this as a resumed call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.syncEmergencyContacts(this);
+      return this.owner.renameFriend(0, null, this);
    }
 }

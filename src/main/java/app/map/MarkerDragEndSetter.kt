@@ -1,6 +1,6 @@
 package app.map
 
-internal object MarkerStateUpdaterA : Function2<MarkerNode, Function3<Any, Any, Any, Unit>?, Unit> {
+internal object MarkerDragEndSetter : Function2<MarkerNode, Function3<Any, Any, Any, Unit>?, Unit> {
 
     /**
      * Replaces the drag-end callback; passing null removes it.

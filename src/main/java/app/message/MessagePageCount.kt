@@ -3,6 +3,6 @@ package app.message
 /**
  * Always returns 2; usable wherever a () -> Int is expected.
  */
-object ConstantTwoFunction : () -> Int {
+object MessagePageCount : () -> Int {
     override fun invoke() = 2
 }
