@@ -67,7 +67,7 @@ val FlowQuad.flows: MembershipFlows
 @Composable
 fun isLoggedIn(): Boolean = app.util2.hasCredentials()
 
-/** The pay button's label: the first commit's TrackLambda kind 10 on the user info. */
+/** The pay button's label: TrackLambda kind 10 on the user info. */
 @Composable
 fun androidx.compose.foundation.layout.RowScope.PayButtonLabel(userInfo: ResUserInfo?) =
     app.compose.lambdas.TrackLambda(rememberUpdatedState(userInfo), 10).drawButtonContent(this, currentComposer, 0)
@@ -110,7 +110,7 @@ fun UnlockScaffold(topBar: @Composable () -> Unit, content: @Composable () -> Un
     }
 }
 
-/** The title bar ([showSettingsItem], no title: the first commit gives none) in white with a mark that opens the unlock sheet. */
+/** The title bar ([showSettingsItem], without a title) in white with a mark that opens the unlock sheet. */
 @Composable
 fun UnlockTopBar(userInfo: ResUserInfo?, sheetState: DialogState, showUnlockSheet: MutableState<Boolean>) {
     showSettingsItem("", Color.White, Color.White) {
