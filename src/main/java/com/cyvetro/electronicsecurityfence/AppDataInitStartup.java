@@ -8,7 +8,7 @@ import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.common.BaiduMapSDKException;
 
-import startup.StartupInitializer;
+import androidx.startup.Initializer;
 
 import lists.StartupDependencies;
 
@@ -18,13 +18,13 @@ import storage.AppPreferences;
 
 import util.AppUtils;
 
-public final class AppDataInitStartup implements StartupInitializer {
-    @Override // startup.StartupInitializer
+public final class AppDataInitStartup implements Initializer<Object> {
+    @Override
     public final List dependencies() {
         return StartupDependencies.items;
     }
 
-    @Override // startup.StartupInitializer
+    @Override
     public final Object create(Context context) {
         AppPreferences.prefs = context.getSharedPreferences("ESF", Context.MODE_PRIVATE);
         Context applicationContext = context.getApplicationContext();

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.dispatch.DispatchLambda;
 
-import scope.ContextProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.config.ComposeHelpersKt;
 
@@ -45,7 +45,7 @@ public final class MainActivity extends HiltActivityBase implements OaidCallback
             // First press only warns; the flag is reset again in the background
             Toast.makeText(exitHandler.context, "\u518d\u6309\u4e00\u6b21\u8fd4\u56de\u9000\u51fa\u5e94\u7528", Toast.LENGTH_SHORT).show();
             exitHandler.backPressedOnce = true;
-            AppUtils.launch(ComposeHelpersKt.scopeOf(ContextProvider.context), null, 0, new DelayedFlagReset(exitHandler, null), 3);
+            AppUtils.launch(ComposeHelpersKt.scopeOf(Dispatchers.getDefault()), null, 0, new DelayedFlagReset(exitHandler, null), 3);
         }
     }
 

@@ -7,10 +7,9 @@ import android.os.Bundle;
 import com.cyvetro.electronicsecurityfence.ui.activities.SplashActivity;
 
 public final class ThirdLaunchActivity extends Activity {
-    @Override // android.app.Activity
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MainApplication application = MainApplication.instance;
         // Splash opens only when counter is 0; either way this activity closes at once with no
         // transition animation.
         if (MainApplication.counter == 0) {
