@@ -100,7 +100,7 @@ fun UserScreen(
             .fillMaxWidth()
             .padding(horizontal = CardHorizontalPadding, vertical = 0.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(Color(0xFFFFFFFF))
+            .background(Color.White)
     ) {
         Column(
             modifier = Modifier
@@ -205,7 +205,7 @@ fun MeContent(
             .padding(horizontal = CardHorizontalPadding, vertical = 0.dp)
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(Color(0xFFFFFFFF))
+            .background(Color.White)
     ) {
         MeActionItem(
             "分享好友",

@@ -45,6 +45,6 @@ class DelayedTrajectoryQuery(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(p1: CoroutineScope) =
+    override suspend fun invoke(coroutineScope: CoroutineScope) =
         delayedTrajectoryQuery(scope, model, userId, context, range as MutableState<Array<Long>>, loading as MutableState<Boolean>)
 }

@@ -24,8 +24,7 @@ suspend fun locateFriend(
     // The camera moves only when both coordinates are non-zero. A value of exactly 0.0 is read as
     // unknown.
     if (lat != 0.0 && lng != 0.0) {
-        val ll = LatLng(lat, lng)
-        val update = MapStatusUpdateFactory.newLatLng(ll)
+        val update = MapStatusUpdateFactory.newLatLng(LatLng(lat, lng))
         mapHelper.updateCamera(update)
     }
 
