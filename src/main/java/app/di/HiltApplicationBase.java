@@ -48,9 +48,9 @@ public abstract class HiltApplicationBase extends Application implements Generat
 
          // Field names differ from the types assigned; each field takes the repository type cast
          // on its line.
-         application.upRepo = (PreferencesRepository) component.localStoreProvider.get();
+         application.preferencesRepository = (PreferencesRepository) component.localStoreProvider.get();
          application.userRepo = (LocationRepository) component.systemApiProvider.get();
-         application.deviceRepo = (AccountRepository) component.locationApiProvider.get();
+         application.accountRepository = (AccountRepository) component.locationApiProvider.get();
          application.localLocationRepository = (DeviceRepository) component.contextStoreProvider.get();
          AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
          application.systemApi = component.provideSystemApi();

@@ -10,7 +10,7 @@ class RepositoryInitializer(private val application: MainApplication) {
     suspend fun initialize() = coroutineScope {
         // The stored state is collected for as long as the app runs, so refresh runs beside it. Its
         // exceptions are printed, not rethrown, while those from collectWith propagate.
-        launch { (application.upRepo as LoginRepository).collectWith(VisitedChecker(application)::check) }
+        launch { (application.preferencesRepository as LoginRepository).collectWith(VisitedChecker(application)::check) }
         try {
             (application.systemRepo as DefaultSystemRepository).refresh()
         } catch (e: Exception) {

@@ -46,7 +46,7 @@ class LocationTracker(context: Context) {
             val application = MainApplication.instance
             val data = MyLocationData.Builder().latitude(location.latitude).longitude(location.longitude).build()
             (application.localLocationRepository as? LocationPermissionChecker)?.locationFlow?.tryEmit(LocationState(data, address))
-            val repository = application.deviceRepo as? PreferencesRepositoryImpl ?: return
+            val repository = application.accountRepository as? PreferencesRepositoryImpl ?: return
             if (MainApplication.accessToken.isNullOrEmpty()) return
             CoroutineScope(Dispatchers.IO).launch {
                 try {

@@ -69,9 +69,9 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
         shareModel = FlowQuad(first, second, third, fourth)
     }
     @JvmField var userRepo: LocationRepository? = null
-    @JvmField var deviceRepo: AccountRepository? = null
+    @JvmField var accountRepository: AccountRepository? = null
     @JvmField var localLocationRepository: DeviceRepository? = null
-    lateinit var upRepo: PreferencesRepository
+    lateinit var preferencesRepository: PreferencesRepository
     var initialized: Boolean = false
     @JvmField var wxApi: IWXAPI? = null
     /**
@@ -107,7 +107,7 @@ class MainApplication : HiltApplicationBase(), CoroutineScope {
     }
     override fun onTerminate() {
         super.onTerminate()
-        (upRepo as LoginRepository).collectors.clear()
+        (preferencesRepository as LoginRepository).collectors.clear()
     }
     @JvmField var systemApi: SystemApi? = null
     @JvmField

@@ -85,7 +85,7 @@ class AppStartTest {
 
         // The main screen's collections of the stored state ended with it; only the app's own stays.
         mainScreen.close()
-        val repository = MainApplication.instance.upRepo as LoginRepository
+        val repository = MainApplication.instance.preferencesRepository as LoginRepository
         TestServer.until(compose, "the main screen's collectors stayed") { repository.collectors.size == 1 }
     }
 }
