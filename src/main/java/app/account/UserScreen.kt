@@ -67,9 +67,9 @@ fun UserScreen(
     val refundState = config.refund.state.collectAsState()
     val navigator = rememberNavigator()
     val userState by model.userState.collectAsState()
-    // A null user state counts as 0, so it is never VIP. The test is strictly greater: 10100 gives
+    // A null user state counts as 0, so it is never newer. The test is strictly greater: 10100 gives
     // false and 10101 gives true.
-    val isVip = (userState ?: 0) > 10100
+    val hasNewVersion = (userState ?: 0) > 10100
     val host = LocalActionHost.current
     val scope = rememberCoroutineScope()
     val deleting = remember { mutableStateOf(false) }
@@ -79,14 +79,14 @@ fun UserScreen(
     // leaves. It only writes showRefundDot, which is what redraws the badge.
     DisposableEffect(Unit, RefundBadgeEffect(showRefundDot, 8))
     // The list is rebuilt on every recomposition, so showDot and hidden always match the current
-    // refund dot, VIP and login state.
+    // refund dot, version and login state.
     val items = listOf(
         SettingsItem(title = "用户协议", onClick = SettingsActionLauncher(ctx, 9)),
         SettingsItem(title = "隐私政策", onClick = SettingsActionLauncher(ctx, 10)),
         SettingsItem(title = "监督投诉", onClick = NavigateAction(navigator, ctx, 1)),
         SettingsItem(title = "申诉退款", showDot = showRefundDot.value, onClick = RefundAppealAction(ctx, refundState)),
         SettingsItem(title = "永久销户", hidden = !loggedIn, onClick = DeleteAccountAction(host, scope, model, deleting)),
-        SettingsItem(title = "版本", value = "v1.0.10 ", showDot = isVip, showArrow = false, onClick = VersionClickAction(ctx, 1, isVip))
+        SettingsItem(title = "版本", value = "v1.0.10 ", showDot = hasNewVersion, showArrow = false, onClick = VersionClickAction(ctx, 1, hasNewVersion))
     )
     // DeleteAccountAction receives this flag. The loading dialog stays up for as long as the flag
     // is true.
@@ -187,7 +187,7 @@ fun MeActionItem(title: String, icon: Painter, modifier: Modifier = Modifier, on
 }
 
 @Composable
-fun MeContent(
+fun MeActions(
     isVip: Boolean = false,
     config: UserConfig = AppGraph.get().userConfig(),
 ) {

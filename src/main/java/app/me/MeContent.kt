@@ -31,7 +31,7 @@ import app.friend.LogoutDialogLambda
 import app.ui.local.LocalConfirmDialogState
 import com.cyvetro.electronicsecurityfence.MainApplication
 import com.cyvetro.electronicsecurityfence.ui.share.AuthViewModel
-import app.account.MeContent as MeActions
+import app.account.MeActions
 
 /**
  * The 我的 tab: the header (the user's name, or 点击登录 when logged out), the four actions, the

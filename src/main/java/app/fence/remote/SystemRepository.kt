@@ -15,7 +15,7 @@ class SystemRepository(private val api: SystemApi) : LocationRepository {
 
     /** The logged-in phone with the server's last version code (0 until refresh succeeds). */
     val userFlow: Flow<SystemState>
-        get() = combine(MainApplication.instance!!.shareModel.third.stateFlow, appInfo) { login, info ->
+        get() = combine(MainApplication.instance.shareModel.third.stateFlow, appInfo) { login, info ->
             SystemState((login as? LoginState)?.phone ?: "", info?.lastVersionCode ?: 0)
         }
 
