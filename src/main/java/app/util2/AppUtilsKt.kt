@@ -818,7 +818,7 @@ fun LoginScreen(model: AuthViewModel = viewModel(), onBack: () -> Unit = {}) {
     val form = remember { mutableStateOf(LoginForm()) }
     val scope = rememberCoroutineScope()
     val loading = remember { mutableStateOf(false) }
-    val loginState = model.loginState.collectAsState()
+    val loginState = model.resendCountdown.collectAsState()
     val confirmDialogState = LocalConfirmDialogState.current
     val account = rememberInputFieldState("", InputValidators.account)
     val password = rememberInputFieldState("", InputValidators.password)

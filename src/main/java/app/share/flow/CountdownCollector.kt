@@ -22,7 +22,7 @@ internal class CountdownCollector(private val viewModel: AuthViewModel) :
                 // Seconds left out of 120 since the code was sent. For example, 30.5 s elapsed
                 // truncates to 30, leaving 90.
                 val leftTime = 120 - ((System.currentTimeMillis() - sendMessageInfo.smsCodeSendTime) / 1000)
-                viewModel.mutableStateFlow.emit(leftTime.toInt())
+                viewModel.resendSecondsLeft.emit(leftTime.toInt())
                 // If more than 120 s have already passed, one negative value is emitted before the
                 // loop stops.
                 if (leftTime <= 0) {
@@ -31,7 +31,7 @@ internal class CountdownCollector(private val viewModel: AuthViewModel) :
                 delay(1000)
             }
             // The final stored value is always 0, even after a negative emit.
-            viewModel.mutableStateFlow.value = 0
+            viewModel.resendSecondsLeft.value = 0
         }
 
     }

@@ -36,8 +36,8 @@ class AuthViewModel @Inject constructor(
         (repository as AuthRepositoryImpl).refreshToken()
     }
 
-    private val _stateFlow = MutableStateFlow(0)
-    val stateFlow = _stateFlow
+    private val _sentCodeCount = MutableStateFlow(0)
+    val sentCodeCount = _sentCodeCount
 
     init {
         // Collecting for the whole ViewModel lifetime keeps tokenState subscribed, so the 5-second
@@ -48,21 +48,21 @@ class AuthViewModel @Inject constructor(
     // 持续监听 token 状态，StateFlow 的 collect 不会返回
     private suspend fun observeTokenState() {
         // Every token emission, including the initial default AuthState, resets the counter to 0.
-        tokenState.collect { _stateFlow.value = 0 }
+        tokenState.collect { _sentCodeCount.value = 0 }
     }
 
     suspend fun verifyCode(phone: String) {
         (repository as AuthRepositoryImpl).verifyCode(phone)
         // Runs only if verifyCode returns without throwing, and is launched separately, so it may
         // land after this function returns. The next token change resets it to 0.
-        viewModelScope.launch { _stateFlow.update { it + 1 } }
+        viewModelScope.launch { _sentCodeCount.update { it + 1 } }
     }
 
     /** The seconds left before another code may be sent (0: may send). */
-    val mutableStateFlow = MutableStateFlow(0)
+    val resendSecondsLeft = MutableStateFlow(0)
 
     /** The send-code countdown as the login screen reads it. */
-    val loginState: StateFlow<Int> = mutableStateFlow
+    val resendCountdown: StateFlow<Int> = resendSecondsLeft
 
     /** Reloads the logged-in user's profile; a 401 ends the session. */
     suspend fun forceCheckValid() = refreshToken()
