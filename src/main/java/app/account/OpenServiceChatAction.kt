@@ -9,7 +9,6 @@ import app.core.ResponseHandler
 import app.fence.remote.LoginState
 import app.log.LogSink
 import app.offset.OffsetMath
-import app.runtime.AppContext
 import app.runtime.AppRuntime
 import app.settings.AppConfig
 import app.sos.util.AppUtils
@@ -89,7 +88,6 @@ internal class OpenServiceChatAction(
         val session = AppConfig.session
         // The chat opens only with a session; otherwise the user is asked to log in.
         if (session != null) {
-            val messageBus = AppContext.messageBus
             AppRuntime.instance.dragInfo = dragInfo
 
             // This cast throws if the holder payload is not a ResponseHandler.

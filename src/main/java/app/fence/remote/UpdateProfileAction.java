@@ -7,7 +7,6 @@ import com.cyvetro.electronicsecurityfence.data.api.LoginResponse;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +40,6 @@ public final class UpdateProfileAction extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       j4.k_2.C0(result);
       DeviceInfoBuilder builder = ((DeviceInfoBuilder)((DeviceInfo)this.current).toBuilder()).setPhone(this.phone);
       LoginResponse response = this.response;

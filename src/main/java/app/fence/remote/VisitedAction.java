@@ -5,7 +5,6 @@ import app.di.DeviceInfoBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +35,6 @@ public final class VisitedAction extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       j4.k_2.C0(result);
       // Building from toBuilder leaves current unchanged.
       GeneratedMessageLite message = ((DeviceInfoBuilder)((DeviceInfo)this.current).toBuilder()).setHasVisited(this.visited).build();
