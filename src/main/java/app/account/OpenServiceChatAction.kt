@@ -64,8 +64,8 @@ internal class OpenServiceChatAction(
         println("======== $phone(yingyongbao)")
 
         // Set visitor config
-        val appContainer = AppContainer.getLaunchExtras()
-        val arg = appContainer?.getString("vp53_arg")
+        val extras = AppContainer.getLaunchExtras()
+        val arg = extras?.getString("vp53_arg")
         val visitorHolder = OffsetMath.visitorHolder
         val visitorConfig = VisitorConfig()
         visitorHolder.payload = visitorConfig
