@@ -9,7 +9,6 @@ import app.container.AppContainer
 import app.core.ResponseHandler
 import app.fence.remote.LoginState
 import app.log.LogSink
-import app.runtime.AppContext
 import app.runtime.AppRuntime
 import app.settings.AppConfig
 import app.sos.util.AppUtils
@@ -39,12 +38,10 @@ internal class OpenServiceChatAction(
 
         // Hex color strings for the chat screen, with the alpha byte dropped
         val primaryColorHex = String.format("%04x", ctx.resources.getColor(R.color.primary)).uppercase()
-        val cfgPayload1 = chatConfig.payload as ChatConfig
-        cfgPayload1.setRefreshingHeaderTextColor(primaryColorHex.substring(2))
+        (chatConfig.payload as ChatConfig).setRefreshingHeaderTextColor(primaryColorHex.substring(2))
 
         val bubbleHex = String.format("%04x", ctx.resources.getColor(R.color.primary)).uppercase()
-        val cfgPayload2 = chatConfig.payload as ChatConfig
-        cfgPayload2.setRightChatBubbleBackgroundColor(bubbleHex.substring(2))
+        (chatConfig.payload as ChatConfig).setRightChatBubbleBackgroundColor(bubbleHex.substring(2))
 
         AppConfig.titleTheme = TitleTheme.white
         // The theme is sent before the visitor ID check, so it applies even when the method
@@ -67,8 +64,8 @@ internal class OpenServiceChatAction(
         println("======== $phone(yingyongbao)")
 
         // Set visitor config
-        val appContainer = AppContainer.getLaunchExtras()
-        val arg = appContainer?.getString("vp53_arg")
+        val extras = AppContainer.getLaunchExtras()
+        val arg = extras?.getString("vp53_arg")
         val visitorHolder = ChatSettings.visitorHolder
         val visitorConfig = VisitorConfig()
         visitorHolder.payload = visitorConfig
@@ -91,7 +88,6 @@ internal class OpenServiceChatAction(
         val session = AppConfig.session
         // The chat opens only with a session; otherwise the user is asked to log in.
         if (session != null) {
-            val messageBus = AppContext.messageBus
             AppRuntime.instance.dragInfo = dragInfo
 
             // This cast throws if the holder payload is not a ResponseHandler.
