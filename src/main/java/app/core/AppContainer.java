@@ -81,11 +81,7 @@ public class AppContainer {
     /**
      * A QR code of content, width by height modules, with the given encoding hints.
      */
-    public static n7.b_2 encode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws m7.b_2 {
-        try {
-            return new n7.b_2(new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints));
-        } catch (WriterException e) {
-            throw new m7.b_2(e);
-        }
+    public static BitMatrix encode(String content, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
+        return new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
     }
 }

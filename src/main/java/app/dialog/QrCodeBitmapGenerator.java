@@ -37,26 +37,26 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n7.b_2 matrix;
+        com.google.zxing.common.BitMatrix matrix;
         int quality = this.width;
         z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(result);
         LinkedHashMap hints = new LinkedHashMap();
         // The margin goes to the encoder as a hint; width is passed for both sides, asking for a
         // square code.
-        hints.put(m7.a_2.MARGIN, new Integer(this.margin));
+        hints.put(com.google.zxing.EncodeHintType.MARGIN, new Integer(this.margin));
         try {
             matrix = AppContainer.encode(this.content, quality, quality, hints);
         }
-        catch(m7.b_2 e) {
+        catch(com.google.zxing.WriterException e) {
             // An encoding failure is swallowed; the result is then an all-white bitmap of width by
             // width.
             matrix = null;
         }
-        // With a matrix, the bitmap size comes from matrix.a and matrix.b, not from width.
-        int bitmapWidth = matrix == null ? quality : matrix.a;
-        int bitmapHeight = matrix == null ? quality : matrix.b;
-        Bitmap bitmap = Bitmap.createBitmap((matrix == null ? quality : matrix.a), (matrix == null ? quality : matrix.b), Bitmap.Config.ARGB_8888);
+        // With a matrix, the bitmap size comes from the matrix's width and height, not from width.
+        int bitmapWidth = matrix == null ? quality : matrix.getWidth();
+        int bitmapHeight = matrix == null ? quality : matrix.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap((matrix == null ? quality : matrix.getWidth()), (matrix == null ? quality : matrix.getHeight()), Bitmap.Config.ARGB_8888);
         j4.k_2.D(bitmap, "createBitmap(...)");
         for(int x = 0; x < bitmapWidth; ++x) {
             for(int y = 0; true; ++y) {
@@ -64,7 +64,7 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
                     break;
                 }
                 // Set cells become opaque black, all others opaque white.
-                bitmap.setPixel(x, y, (matrix != null && matrix.a(x, y) ? 0xFF000000 : 0xFFFFFFFF));
+                bitmap.setPixel(x, y, (matrix != null && matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF));
             }
         }
         // Publishing through the state holder lets observers show the finished bitmap.
