@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 @Suppress("UNCHECKED_CAST")
-class q_2(upstream: Any?, operation: Any?) : e_2 {
+class q_2(upstream: Any?, operation: Any?) : Flow<Any?> {
     private val real: Flow<Any?> = when (operation) {
         is Function3<*, *, *, *> ->
             (upstream as Flow<Any?>).catch(operation as suspend FlowCollector<Any?>.(Throwable) -> Unit)

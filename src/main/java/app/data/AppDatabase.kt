@@ -13,6 +13,6 @@ object AppDatabase {
 
     class Store(val dataStore: DataStore<DeviceInfo>) {
         @Suppress("UNCHECKED_CAST")
-        fun getData(): u9.e_2 = object : u9.e_2, Flow<Any?> by (dataStore.data as Flow<Any?>) {}
+        fun getData(): Flow<Any?> = dataStore.data as Flow<Any?>
     }
 }

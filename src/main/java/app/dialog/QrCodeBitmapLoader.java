@@ -44,7 +44,7 @@ public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
             return u8.k_2.a;
         }
         // Hands the work to a new generator in the captured scope and returns right after.
-        q4.b_2.r0(coroutineScope, r9.h0_2.b, 0, new QrCodeBitmapGenerator(width, margin, bitmapState, content, null), 2);
+        q4.b_2.r0(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), 0, new QrCodeBitmapGenerator(width, margin, bitmapState, content, null), 2);
         return u8.k_2.a;
     }
 }

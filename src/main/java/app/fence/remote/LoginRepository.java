@@ -22,7 +22,7 @@ public final class LoginRepository implements LoginSource {
     public LoginRepository(Context context) {
         j4.k_2.E(context, "context");
         this.context = context;
-        u9.e_2 dataFlow = AppDatabase.getDataStore(context).getData();
+        Flow dataFlow = AppDatabase.getDataStore(context).getData();
         FlowErrorHandler handler = new FlowErrorHandler(0, null);
         this.dataFlow = new u9.q_2(dataFlow, handler);
         this.collectors = new ArrayList<ForwardingCollector>();

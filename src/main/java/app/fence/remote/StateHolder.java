@@ -3,17 +3,16 @@ package app.fence.remote;
 import app.config.ConflatedFlow;
 import app.flow.StateHolderLambda;
 import kotlinx.coroutines.CoroutineScope;
-import u9.d1_2;
-import u9.n0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import u9.q_2;
-import u9.w0_2;
 
 /**
  * 将 RefreshSource 的数据流在作用域内共享为状态流，并记录最新值
  */
 public final class StateHolder {
    public final RefreshSource handle;
-   public final n0_2 stateFlow;
+   public final StateFlow<Object> stateFlow;
    public Object latest;
    public final CoroutineScope scope;
 
@@ -27,7 +26,7 @@ public final class StateHolder {
       ConflatedFlow conflated = new ConflatedFlow(source.flow, 3);
       StateHolderLambda lambda = new StateHolderLambda(this, null);
       q_2 transformed = new q_2(conflated, lambda);
-      d1_2 started = w0_2.a(5000L, 2);
+      SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       Object initial = source.initialValue;
       this.stateFlow = m4.a_2.J(transformed, scope, started, initial);
       // latest starts equal to the state flow's initial value, so reads made before any emission
