@@ -2,5 +2,5 @@
 package c0
 
 /** PagerLayoutIntervalContent(pageContent, key, pageCount). */
-fun s_2(pageContent: g9.g_2, key: (Any?) -> Any?, pageCount: Int): s_2 =
+fun s_2(pageContent: Function4<Any?, Any?, Any?, Any?, Any?>, key: (Any?) -> Any?, pageCount: Int): s_2 =
     throw UnsupportedOperationException("library internal")

@@ -14,7 +14,7 @@ object ka_2 {
     /** The slider track. */
     @JvmStatic
     fun f(
-        modifier: a1.q_2, state: pa_2, colors: o9_2, measurePolicy: t1.m0_2, primaryBrush: g1.k0, secondaryBrush: g1.k0,
+        modifier: a1.q_2, state: pa_2, colors: o9_2, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, primaryBrush: g1.k0, secondaryBrush: g1.k0,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ): Unit = throw UnsupportedOperationException("library internal")
 }

@@ -161,7 +161,7 @@ public final class TaggedHandler implements ActivityComponentBuilder, rest.Conve
         try {
             result = ((com.google.gson.q_2) this.third).b(tokenReader);
             if (tokenReader.peekToken() != 10) {
-                throw new com.google.gson.l_2("JSON document was not fully consumed.");
+                throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
             }
         } finally {
             // The body is closed whether parsing succeeds or throws.

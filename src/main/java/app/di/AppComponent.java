@@ -16,7 +16,7 @@ import d8.a_2;
 import d8.b_2;
 
 import f7.h_2;
-import f7.p_2;
+import com.google.common.collect.ImmutableSet;
 
 import wa.x0_2;
 
@@ -97,7 +97,7 @@ public final class AppComponent extends SingletonComponentBase {
     public final Set getDisableFragmentGetContextFix() {
         // read only so that the owning class gets initialised
         int ignored = h_2.c;
-        return p_2.i;
+        return ImmutableSet.of();
     }
 
     @Override

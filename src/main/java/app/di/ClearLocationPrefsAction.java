@@ -43,7 +43,7 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
       quad.third.a(null);
       quad.second.a(null);
 
-      quad.fourth.a(v8.v_2.a);
+      quad.fourth.a(kotlin.collections.CollectionsKt.emptyList());
       // The logged-out user's profile (its VIP state too) goes with the session.
       ((AuthRepository) ((AppComponent) app.generatedComponent()).authRepositoryProvider.get()).clearSession();
       // This check runs before any key is removed, so without a repository the stored location

@@ -20,12 +20,12 @@ public final class OaidPermissionCallback implements IPermissionCallbackListener
 
    @Override
    public final void onAskAgain(List permissions) {
-      throw new u8.e_2("An operation is not implemented: Not yet implemented");
+      throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
    }
 
    @Override
    public final void onDenied(List permissions) {
-      throw new u8.e_2("An operation is not implemented: Not yet implemented");
+      throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
    }
 
    @Override

@@ -37,7 +37,7 @@ public final class ConfirmDialogState extends ToggleState {
      */
     public ConfirmDialogState(boolean initValue) {
         super(initValue);
-        v8.v_2 emptyList = v8.v_2.a;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         o0.j3_2 stateSnapshot = o0.j3_2.a;
         this.buttons = r9.z_2.s(emptyList, stateSnapshot);
         this.title = r9.z_2.s("", stateSnapshot);

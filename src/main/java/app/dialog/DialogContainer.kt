@@ -71,7 +71,7 @@ class DialogContainer(
                         r,
                     ),
                     null,
-                    null, null, t1.k_2.c,
+                    null, null, androidx.compose.ui.layout.ContentScale.FillHeight,
                     0.0f, null, r,
                     24632, 108,
                 )

@@ -38,7 +38,7 @@ class DialogWindowDimmer(
                         return
                     }
                 }
-                val localView = w1.b1_2.f
+                val localView = androidx.compose.ui.platform.LocalView
                 val r = composer as o0.r_2
                 // Throws if the view has no parent, or if the parent is not an s2.q_2 that is also
                 // an s2.o_2.

@@ -104,7 +104,7 @@ class ShareSheetLambda(
 
                 // Box filling the sheet
                 impl.U(733328855)
-                val boxPolicy: t1.m0_2 = y.o_2.c(a1.b_2.a, false, impl)
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = y.o_2.c(a1.b_2.a, false, impl)
                 impl.U(-1323940314)
                 val boxKey = impl.P
                 val boxLocals: o1_2 = impl.p()
@@ -148,7 +148,7 @@ class ShareSheetLambda(
                 )
                 impl.U(-1045082989)
                 val rememberedSource = impl.K()
-                val empty: a.a_2 = o0.m_2.a
+                val empty: Any = o0.m_2.a
                 // The interaction source is created once when the slot is empty and reused on
                 // every later recomposition.
                 val interactionSource = (if (rememberedSource === empty) o3.d_2.G(impl) else rememberedSource) as x.m_2
@@ -177,7 +177,7 @@ class ShareSheetLambda(
                 val columnModifier: a1.q_2 = androidx.compose.foundation.layout.a_2.u(fill, 0.0f, spacing, 1)
                 val centerHorizontally: a1.g_2 = a1.b_2.n
                 impl.U(-483455358)
-                val columnPolicy: t1.m0_2 = y.u_2.a(y.i_2.c, centerHorizontally, impl)
+                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = y.u_2.a(y.i_2.c, centerHorizontally, impl)
                 impl.U(-1323940314)
                 val columnKey = impl.P
                 val columnLocals: o1_2 = impl.p()

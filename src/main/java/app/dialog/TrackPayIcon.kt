@@ -14,7 +14,7 @@ object TrackPayIcon : Lambda<Unit>(2), Function2<o0.n_2, Int, Unit> {
             // description is empty.
             androidx.compose.foundation.a_2.b(
                 d5.a_2.Q(R.mipmap.icon_track_pay_before, composer), "",
-                androidx.compose.foundation.layout.d_2.n(a1.n_2.b, 180f), null, t1.k_2.c, 0.0f, null, composer,
+                androidx.compose.foundation.layout.d_2.n(a1.n_2.b, 180f), null, androidx.compose.ui.layout.ContentScale.FillHeight, 0.0f, null, composer,
                 25016, 104
             )
         }

@@ -18,8 +18,8 @@ suspend fun locateFriend(
 ) {
     // A missing or unparsable coordinate falls back to 0.0, which the check below treats as having
     // no position.
-    val lat = p9.k_2.L(friend.lastLatitude) ?: 0.0
-    val lng = p9.k_2.L(friend.lastLongitude) ?: 0.0
+    val lat = friend.lastLatitude.toDoubleOrNull() ?: 0.0
+    val lng = friend.lastLongitude.toDoubleOrNull() ?: 0.0
 
     // The camera moves only when both coordinates are non-zero. A value of exactly 0.0 is read as
     // unknown.

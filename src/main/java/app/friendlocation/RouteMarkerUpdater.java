@@ -61,8 +61,8 @@ public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
         }
         app.map.MarkerState marker = this.firstMarker;
         // The coordinates are strings; only entries that parse are left.
-        marker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.V0(valid)).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.V0(valid)).getLongitude())));
-        this.secondMarker.setPosition(new LatLng(Double.parseDouble(((ResLocation) v8.t_2.O0(valid)).getLatitude()), Double.parseDouble(((ResLocation) v8.t_2.O0(valid)).getLongitude())));
+        marker.setPosition(new LatLng(Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.last(valid)).getLatitude()), Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.last(valid)).getLongitude())));
+        this.secondMarker.setPosition(new LatLng(Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.first(valid)).getLatitude()), Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.first(valid)).getLongitude())));
         return u8.k_2.a;
     }
 }

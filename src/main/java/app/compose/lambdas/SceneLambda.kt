@@ -449,7 +449,7 @@ class SceneLambda(
                 y.o_2.a(androidx.compose.foundation.layout.d_2.d(modifier, gap), composerImpl, 6)
                 // The context comes from the composer here and is handed to AnnotationClickLambda
                 // with the same policyText that is displayed.
-                val context = composerImpl.m(w1.b1_2.b) as Context
+                val context = composerImpl.m(androidx.compose.ui.platform.LocalContext) as Context
                 r4.a_2.a(
                     policyText, null,
                     d2.h0_2(0L, 0L, null, null, 0L, 0, kotlin.jvm.internal.j_2.n(20), 16646143),
@@ -488,7 +488,7 @@ class SceneLambda(
                     }
                 }
                 val spacing = 8f
-                val horizontalArrangement = y.f_2(spacing, true, y.h_2.b)
+                val horizontalArrangement = y.f_2(spacing, true, androidx.compose.ui.Alignment.Start)
                 val none = 0f
                 val rowModifier = androidx.compose.foundation.layout.a_2.v(modifier, none, 10f, none, none)
                 val images = state as y0.u_2
@@ -509,7 +509,7 @@ class SceneLambda(
                 var cachedPolicy = composerImpl.K()
                 if (keysChanged || cachedPolicy === empty) {
                     // The same 8f spacing is given both inside horizontalArrangement and directly.
-                    cachedPolicy = y.j0(horizontalArrangement, spacing, y.h0_2.a, verticalArrangement.a())
+                    cachedPolicy = y.j0(horizontalArrangement, spacing, androidx.compose.ui.Alignment.Top, verticalArrangement.a())
                     composerImpl.f0(cachedPolicy)
                 }
                 composerImpl.t(false)
@@ -572,7 +572,7 @@ class SceneLambda(
                     val sizedModifier = androidx.compose.foundation.layout.d_2.k(paddedModifier, tileSize)
                     val corner = 6f
                     val clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, f0.f_2.a(corner))
-                    z3.x_2.d(item.image, null, clippedModifier, t1.k_2.a, composerImpl, 1572912)
+                    z3.x_2.d(item.image, null, clippedModifier, androidx.compose.ui.layout.ContentScale.Crop, composerImpl, 1572912)
                     composerImpl.U(-1397499033)
                     // Dimmed overlay with a progress indicator while the image is loading
                     if (item.isLoading.getValue() as Boolean) {
@@ -681,7 +681,7 @@ class SceneLambda(
                 // The launcher is set up before the size check, so it exists whether or not the
                 // add tile is drawn. Its result handler gets the same list, scope, model and
                 // context.
-                val launcher = d5.d_2.x(e8.b_2(), UiEventCallback(images, scope, model, context, 5), composerImpl, 0)
+                val launcher = d5.d_2.x(github.leavesczy.matisse.MatisseContract(), UiEventCallback(images, scope, model, context, 5), composerImpl, 0)
                 composerImpl.U(-959136184)
                 // Add tile, shown while fewer than three images are picked
                 if (images.size < 3) {

@@ -69,7 +69,7 @@ class TrackScreenLambda private constructor(
         modifier: a1.q_2,
         state: pa_2,
         colors: o9_2,
-        measurePolicy: t1.m0_2,
+        measurePolicy: androidx.compose.ui.layout.MeasurePolicy,
         primaryBrush: g1.k0,
         secondaryBrush: g1.k0,
         changed: Int
@@ -123,7 +123,7 @@ class TrackScreenLambda private constructor(
                 h7_2.d(flags, secondary as (Any?, Any?) -> Any?, tertiary as (Any?, Any?, Any?) -> Any?, primary as (Any?, Any?) -> Any?,
                         extra as (Any?, Any?) -> Any?, extraTwo as k6_2, extraThree as (Any?, Any?) -> Any?, composer, 0)
             }
-            2 -> ka_2.f(extra as a1.q_2, secondary as pa_2, primary as o9_2, extraTwo as t1.m0_2, extraThree as g1.k0, tertiary as g1.k0,
+            2 -> ka_2.f(extra as a1.q_2, secondary as pa_2, primary as o9_2, extraTwo as androidx.compose.ui.layout.MeasurePolicy, extraThree as g1.k0, tertiary as g1.k0,
                     composer, o0.t_2.p(1 or flags))
             3 -> {
                 (secondary as w0.b_2).a(primary, extra, extraTwo, extraThree, tertiary, composer, o0.t_2.p(flags) or 1)

@@ -49,7 +49,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
             }
             1 -> {
                 val roleHolder = first as g3_2
-                val role = roleHolder.value as g9.g_2
+                val role = roleHolder.value as Function4<Any?, Any?, Any?, Any?, Any?>
                 val selfRoleHolder = second as g3_2
                 val selfRole = selfRoleHolder.value as (Any?) -> Any?
                 val calcFn = third as () -> Any?
@@ -105,7 +105,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
             11 -> {
                 val locService = first as g3_2
                 val prefs = third as g3_2
-                val stateLoc = locService.value as w6.l_2
+                val stateLoc = locService.value as app.share.flow.MapLoadErrorEvent
                 val gps = stateLoc.a
                 val latitude: Double
                 // Each coordinate falls back in turn: live fix, saved user value, cached location,
@@ -119,7 +119,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 // Longitude is resolved separately from latitude, so the two can come from
                 // different sources.
                 val longitude: Double
-                val gpsLoc = (locService.value as w6.l_2).a
+                val gpsLoc = (locService.value as app.share.flow.MapLoadErrorEvent).a
                 if (gpsLoc != null) {
                     longitude = gpsLoc.longitude
                 } else {
@@ -248,7 +248,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 return
             }
             5 -> {
-                val host: View = first as w1.a_2
+                val host: View = first as androidx.compose.ui.platform.AbstractComposeView
                 // The listener is detached from the view and also removed from the replayer, so
                 // neither keeps a reference.
                 host.removeOnAttachStateChangeListener(second as k.g_2)

@@ -1,18 +1,17 @@
-// Stand-in for a library internal (Matisse media picker's MatisseContract, not served by any registry): only the called members.
-package e8
+// Stand-in for the Matisse media picker's MatisseContract (not served by any registry): only what the app calls.
+package github.leavesczy.matisse
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContract
-import github.leavesczy.matisse.MediaResource
 import java.io.File
 
 /**
  * Picks up to the given number of images through the system's content picker and answers them as
  * files copied into the cache (null when cancelled).
  */
-class b_2 : ActivityResultContract<Int, List<MediaResource>?>() {
+class MatisseContract : ActivityResultContract<Int, List<MediaResource>?>() {
     private var context: Context? = null
 
     override fun createIntent(context: Context, input: Int): Intent {
