@@ -42,7 +42,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
   constructor(node: androidx.compose.ui.node.a_2, ref: Ref.ObjectRef<Any?>) : this(12, ref, node)
 
   override fun invoke(): Any? {
-    val unit = u8.k_2.a
+    val unit = Unit
     val first = arg1
     val second = arg2
     when (kind) {

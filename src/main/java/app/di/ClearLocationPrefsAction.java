@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 /**
  * Resets the share model's four values, then deletes the saved last location keys.
  */
-public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
+public final class ClearLocationPrefsAction extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainApplication application;
 
    public ClearLocationPrefsAction(MainApplication application, y8.e_2 completion) {
@@ -30,12 +30,11 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh instance made by create, so no state carries over between calls.
-      return ((ClearLocationPrefsAction)this.create(scope, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(u8.k_2.a);
+      return ((ClearLocationPrefsAction)this.create(scope, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
       j4.k_2.C0(result);
       MainApplication app = this.application;
       FlowQuad quad = app.getShareModel();
@@ -96,7 +95,7 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
             e.printStackTrace();
             lastAddress.commit();
          }
-         return u8.k_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

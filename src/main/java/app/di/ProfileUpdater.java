@@ -4,7 +4,7 @@ package app.di;
  * Rebuilds a DeviceInfo from the current one, taking fields from profileOverride when one is
  * given.
  */
-public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
+public final class ProfileUpdater extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object currentProfile;
    public final DeviceInfo profileOverride;
 
@@ -23,12 +23,11 @@ public final class ProfileUpdater extends a9.i_2 implements g9.e_2 {
 
    @Override
    public final Object invoke(Object profile, Object completion) {
-      return ((ProfileUpdater)this.create((DeviceInfo)profile, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(u8.k_2.a);
+      return ((ProfileUpdater)this.create((DeviceInfo)profile, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
       j4.k_2.C0(result);
       DeviceInfo currentProfile = (DeviceInfo)this.currentProfile;
       DeviceInfo profileOverride = this.profileOverride;

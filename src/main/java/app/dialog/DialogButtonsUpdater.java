@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.compose.lambdas.ActionContent;
 
-public final class DialogButtonsUpdater extends a9.i_2 implements g9.e_2 {
+public final class DialogButtonsUpdater extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean showOk;
     public final boolean showCancel;
     public final androidx.compose.runtime.MutableState items;
@@ -28,7 +28,7 @@ public final class DialogButtonsUpdater extends a9.i_2 implements g9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogButtonsUpdater) create((r9.y_2) obj, (y8.e_2) obj2)).invokeSuspend(u8.k_2.a);
+        return ((DialogButtonsUpdater) create((r9.y_2) obj, (y8.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -36,7 +36,6 @@ public final class DialogButtonsUpdater extends a9.i_2 implements g9.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
         // The list is cleared and refilled in place, never replaced, so a rerun swaps entries
         // instead of adding duplicates.
         j4.k_2.C0(obj);
@@ -48,6 +47,6 @@ public final class DialogButtonsUpdater extends a9.i_2 implements g9.e_2 {
         if (showCancel) {
             ((ArrayList) this.items.getValue()).add(new w0.b_2(new ActionContent(cancelAction, 15), true, 1437810527));
         }
-        return u8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

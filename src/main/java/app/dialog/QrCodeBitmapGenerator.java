@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import app.core.AppContainer;
 
-public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
+public final class QrCodeBitmapGenerator extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String content;
     public final int width;
     public final int margin;
@@ -30,7 +30,7 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns Unit.
         QrCodeBitmapGenerator generator = (QrCodeBitmapGenerator)this.create(((r9.y_2)scope), ((y8.e_2)continuation));
-        Object unit = u8.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         generator.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,6 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
     public final Object invokeSuspend(Object result) {
         com.google.zxing.common.BitMatrix matrix;
         int quality = this.width;
-        z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(result);
         LinkedHashMap hints = new LinkedHashMap();
         // The margin goes to the encoder as a hint; width is passed for both sides, asking for a
@@ -69,6 +68,6 @@ public final class QrCodeBitmapGenerator extends a9.i_2 implements g9.e_2 {
         }
         // Publishing through the state holder lets observers show the finished bitmap.
         this.bitmapState.setValue(bitmap);
-        return u8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

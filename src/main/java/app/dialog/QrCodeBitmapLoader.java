@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.graphics.Bitmap;
 
-public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
+public final class QrCodeBitmapLoader extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final androidx.compose.runtime.MutableState bitmapState;
     public final String content;
@@ -30,21 +30,20 @@ public final class QrCodeBitmapLoader extends a9.i_2 implements g9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QrCodeBitmapLoader) create((r9.y_2) obj, (y8.e_2) obj2)).invokeSuspend(u8.k_2.a);
+        return ((QrCodeBitmapLoader) create((r9.y_2) obj, (y8.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z8.a_2 suspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(obj);
         r9.y_2 coroutineScope = (r9.y_2) this.scope;
         // An existing bitmap is kept, so a later change of content, width or margin does not
         // redraw it until the state is cleared.
         if (((Bitmap) bitmapState.getValue()) != null) {
-            return u8.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Hands the work to a new generator in the captured scope and returns right after.
         q4.b_2.r0(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), 0, new QrCodeBitmapGenerator(width, margin, bitmapState, content, null), 2);
-        return u8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

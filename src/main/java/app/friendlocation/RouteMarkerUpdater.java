@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 /**
  * Moves the two markers to points taken from the locations list.
  */
-public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
+public final class RouteMarkerUpdater extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final app.map.MarkerState firstMarker;
 
@@ -36,14 +36,13 @@ public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteMarkerUpdater routeMarkerUpdater = (RouteMarkerUpdater) create((r9.y_2) obj, (y8.e_2) obj2);
-        Object unit = u8.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         routeMarkerUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z8.a_2 coroutineSuspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(obj);
         State locationState = this.locations;
         // Entries whose latitude or longitude doesn't parse are skipped, as TrackMapContent skips
@@ -57,12 +56,12 @@ public final class RouteMarkerUpdater extends a9.i_2 implements g9.e_2 {
         }
         // An empty list returns early, so no element is read from it.
         if (valid.isEmpty()) {
-            return u8.k_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         app.map.MarkerState marker = this.firstMarker;
         // The coordinates are strings; only entries that parse are left.
         marker.setPosition(new LatLng(Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.last(valid)).getLatitude()), Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.last(valid)).getLongitude())));
         this.secondMarker.setPosition(new LatLng(Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.first(valid)).getLatitude()), Double.parseDouble(((ResLocation) kotlin.collections.CollectionsKt.first(valid)).getLongitude())));
-        return u8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

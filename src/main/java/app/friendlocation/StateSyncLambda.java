@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 /**
  * Copies the source's current List into target each time it runs. It never suspends.
  */
-public final class StateSyncLambda extends a9.i_2 implements g9.e_2 {
+public final class StateSyncLambda extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MutableState target;
 
@@ -29,16 +29,15 @@ public final class StateSyncLambda extends a9.i_2 implements g9.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateSyncLambda stateSyncLambda = (StateSyncLambda) create((r9.y_2) obj, (y8.e_2) obj2);
-        Object unit = u8.k_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         stateSyncLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z8.a_2 coroutineSuspended = z8.a_2.COROUTINE_SUSPENDED;
         j4.k_2.C0(obj);
         this.target.setValue((List) this.source.getValue());
-        return u8.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
