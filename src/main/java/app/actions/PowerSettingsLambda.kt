@@ -27,7 +27,7 @@ import app.settings.SettingRows
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import m0.n9_2
-import o0.j3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import o0.calls.*
 
 /**
@@ -63,9 +63,9 @@ class PowerSettingsLambda(
                 val resolveTypeface = payload as Function4<Any?, Any?, Any?, Any?, Any?>
                 val fontFamily = spanStyle.f
                 val weight = spanStyle.c
-                // An absent weight, style or synthesis falls back to i2.m_2.c, 0 and 1, so the
+                // An absent weight, style or synthesis falls back to FontWeight.Normal, 0 and 1, so the
                 // resolver never receives null for them.
-                val fontWeight = weight ?: i2.m_2.c
+                val fontWeight = weight ?: androidx.compose.ui.text.font.FontWeight.Normal
                 val style = spanStyle.d
                 val fontStyle = i2.k_2(if (style != null) style.a else 0)
                 val synthesis = spanStyle.e
@@ -211,7 +211,7 @@ class PowerSettingsLambda(
                 // The press state is created once with a null initial value and kept across
                 // recompositions.
                 if (pressState === empty) {
-                    pressState = r9.z_2.s(null, j3_2.a)
+                    pressState = r9.z_2.s(null, structuralEqualityPolicy<Any?>())
                     composer.updateRememberedValue(pressState)
                 }
                 composer.endReplaceableGroup()
@@ -297,11 +297,11 @@ class PowerSettingsLambda(
                 )
                 val colorsLocal = m0.t1_2.a
                 val background = (composer.consume(colorsLocal) as m0.r1_2).n
-                val shape = g1.g0_2.a
+                val shape = androidx.compose.ui.graphics.RectangleShape
                 val columnModifier = androidx.compose.foundation.a_2.c(scrollModifier, background, shape)
                 val context = payload as Context
                 composer.startReplaceableGroup(-483455358)
-                val arrangement = y.i_2.c
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val alignment = a1.b_2.m
                 val measurePolicy = y.u_2.a(arrangement, alignment, composer)
                 composer.startReplaceableGroup(-1323940314)

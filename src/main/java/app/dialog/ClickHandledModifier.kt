@@ -17,7 +17,7 @@ class ClickHandledModifier(
         val empty = o0.m_2.a
         // The interaction source comes from o3.d_2.G(r) only when r.K() returns the marker.
         // Otherwise the earlier object is used.
-        val interactionSource = (if (rememberedSource === empty) o3.d_2.G(r) else rememberedSource) as x.m_2
+        val interactionSource = (if (rememberedSource === empty) o3.d_2.G(r) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         r.t(false)
         r.U(-148555172)
         val action = onClick

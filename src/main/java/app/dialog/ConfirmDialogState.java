@@ -38,7 +38,7 @@ public final class ConfirmDialogState extends ToggleState {
     public ConfirmDialogState(boolean initValue) {
         super(initValue);
         java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
-        o0.j3_2 stateSnapshot = o0.j3_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy stateSnapshot = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.buttons = r9.z_2.s(emptyList, stateSnapshot);
         this.title = r9.z_2.s("", stateSnapshot);
         this.content = r9.z_2.s("", stateSnapshot);

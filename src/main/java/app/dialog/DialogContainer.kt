@@ -26,11 +26,11 @@ class DialogContainer(
                     f0.f_2.a(8f),
                 ),
                 g1.r_2.d,
-                g1.g0_2.a,
+                androidx.compose.ui.graphics.RectangleShape,
             )
             val r = composer as o0.r_2
             r.U(-483455358)
-            val columnPolicy = y.u_2.a(y.i_2.c, a1.b_2.m, r)
+            val columnPolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, a1.b_2.m, r)
             r.U(-1323940314)
             val columnHash = r.P
             val columnLocals = r.p()

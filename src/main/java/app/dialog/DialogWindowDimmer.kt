@@ -94,7 +94,7 @@ class DialogWindowDimmer(
                         g1.r_2.b,
                         0.5f,
                     ),
-                    g1.g0_2.a,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
                 r.U(733328855)
                 val innerPolicy = y.o_2.c(center, false, r)

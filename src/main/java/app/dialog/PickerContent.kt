@@ -64,7 +64,7 @@ class PickerContent(
                 val backgroundModifier = androidx.compose.foundation.a_2.c(
                     androidx.compose.foundation.layout.a_2.v(heightModifier, zero, 8f, zero, zero),
                     g1.r_2.g,
-                    g1.g0_2.a,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
                 val localColors = m0.t1_2.a
                 val r = composer as o0.r_2

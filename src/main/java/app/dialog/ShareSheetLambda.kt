@@ -151,7 +151,7 @@ class ShareSheetLambda(
                 val empty: Any = o0.m_2.a
                 // The interaction source is created once when the slot is empty and reused on
                 // every later recomposition.
-                val interactionSource = (if (rememberedSource === empty) o3.d_2.G(impl) else rememberedSource) as x.m_2
+                val interactionSource = (if (rememberedSource === empty) o3.d_2.G(impl) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 impl.t(false)
                 impl.U(-1045082875)
                 val closeChanged = impl.g(onClose)
@@ -177,7 +177,7 @@ class ShareSheetLambda(
                 val columnModifier: a1.q_2 = androidx.compose.foundation.layout.a_2.u(fill, 0.0f, spacing, 1)
                 val centerHorizontally: a1.g_2 = a1.b_2.n
                 impl.U(-483455358)
-                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = y.u_2.a(y.i_2.c, centerHorizontally, impl)
+                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, impl)
                 impl.U(-1323940314)
                 val columnKey = impl.P
                 val columnLocals: o1_2 = impl.p()
@@ -205,7 +205,7 @@ class ShareSheetLambda(
                 // A null or empty title emits neither the text nor its 6-high spacer.
                 if (!title.isNullOrEmpty()) {
                     n9_2.b(
-                        title, null, 0L, kotlin.jvm.internal.j_2.n(16), null, i2.m_2.f, null, 0L, null, null, 0L, 0,
+                        title, null, 0L, kotlin.jvm.internal.j_2.n(16), null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 199680, 0, 131030
                     )
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, 6f), impl)

@@ -43,7 +43,7 @@ class TextFieldDecorationLambda(
             composer.startReplaceableGroup(693286680)
             // Every start below is matched by an end at the bottom in reverse order. The composer
             // keeps groups as a stack, so adding, removing or moving one call unbalances it.
-            val rowMeasurePolicy = y.g1_2.a(y.i_2.a, verticalAlignment, composer)
+            val rowMeasurePolicy = y.g1_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer)
             composer.startReplaceableGroup(-1323940314)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap

@@ -11,7 +11,7 @@ public class ToggleState {
 
     public ToggleState(boolean initValue) {
         // Held in Compose snapshot state, so UI that reads it recomposes on change.
-        this.enabled = r9.z_2.s(initValue, o0.j3_2.a);
+        this.enabled = r9.z_2.s(initValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
 

@@ -12,7 +12,7 @@ class LocationPermissionCheck : (Any?) -> Any? {
     val mode: Int
     val context: Context
     val dialog: ConfirmDialogState?
-    val permissionLauncher: c.m_2
+    val permissionLauncher: androidx.activity.result.ActivityResultLauncher<*>
 
     /**
      * This parameter order selects mode 1, the permission check. The other order, launcher first,
@@ -20,7 +20,7 @@ class LocationPermissionCheck : (Any?) -> Any? {
      */
     constructor( context: Context,
         dialog: ConfirmDialogState?,
-        permissionLauncher: c.m_2
+        permissionLauncher: androidx.activity.result.ActivityResultLauncher<*>
     ) {
         this.mode = 1
         this.context = context
@@ -28,7 +28,7 @@ class LocationPermissionCheck : (Any?) -> Any? {
         this.permissionLauncher = permissionLauncher
     }
 
-    constructor( permissionLauncher: c.m_2,
+    constructor( permissionLauncher: androidx.activity.result.ActivityResultLauncher<*>,
         dialog: ConfirmDialogState?,
         context: Context
     ) {

@@ -18,8 +18,8 @@ public final class MarkerState {
         j4.k_2.E(position, "position");
         // Both values are Compose snapshot states, so composition that reads them recomposes when
         // they change.
-        this.positionState = r9.z_2.s(position, o0.j3_2.a);
-        this.dragStateValue = r9.z_2.s(MarkerDragState.END, o0.j3_2.a);
+        this.positionState = r9.z_2.s(position, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.dragStateValue = r9.z_2.s(MarkerDragState.END, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final LatLng getPosition() {

@@ -1,6 +1,7 @@
 // Adapter under minified names: hands on to the app's own classes and androidx.activity (members the app branches of ActionLambda call by their minified names).
 package app.ui.actions
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityOptionsCompat
 import app.dialog.ToggleState
 import app.fence.remote.LocationState
@@ -11,7 +12,7 @@ import com.baidu.mapapi.map.MyLocationData
 fun ToggleState.b(value: Boolean) = setEnabled(value)
 
 /** ActivityResultLauncher.launch(input, options) */
-fun c.m_2.a(input: Any?, options: ActivityOptionsCompat?) = c.launchUntyped(this, input, options)
+fun ActivityResultLauncher<*>.a(input: Any?, options: ActivityOptionsCompat?) = c.launchUntyped(this, input, options)
 
 /** The device's own location fix, null until one arrives. */
 val MapLoadErrorEvent.a: MyLocationData? get() = location

@@ -147,7 +147,7 @@ class SceneLambda(
         val modifier = a1.n_2.b
         val columnAlignment = a1.b_2.n
         val childAlignment = a1.b_2.e
-        val backgroundShape = g1.g0_2.a
+        val backgroundShape = androidx.compose.ui.graphics.RectangleShape
         when (kind) {
             0 -> {
                 fadeContent(composer, changed)
@@ -260,7 +260,7 @@ class SceneLambda(
                 val paddedModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.c(cardModifier, cardColor, backgroundShape), 16f
                 )
-                val verticalArrangement = y.i_2.e
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
                 val onClick = state as () -> Unit
                 val targetName = arg1 as String
                 val selectedState = arg2 as o0.e1_2
@@ -296,7 +296,7 @@ class SceneLambda(
                 o3.d_2.K(composerImpl, materializer, composerImpl, zero, 2058660585)
                 val columnScope = y.w_2.a
                 n9_2.b(
-                    "\u4e00\u952e\u6c42\u52a9", null, 0L, kotlin.jvm.internal.j_2.n(20), null, i2.m_2.e, null,
+                    "\u4e00\u952e\u6c42\u52a9", null, 0L, kotlin.jvm.internal.j_2.n(20), null, androidx.compose.ui.text.font.FontWeight.SemiBold, null,
                     0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 130518
                 )
                 composerImpl.U(-967744468)
@@ -417,7 +417,7 @@ class SceneLambda(
                 val dispatcher = arg3 as b.i0_2
                 val composerImpl = composer as o0.r_2
                 composerImpl.U(-483455358)
-                val columnPolicy = y.u_2.a(y.i_2.c, columnAlignment, composerImpl)
+                val columnPolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composerImpl)
                 composerImpl.U(-1323940314)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.p()
@@ -439,7 +439,7 @@ class SceneLambda(
                     o3.d_2.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 o3.d_2.K(composerImpl, materializer, composerImpl, zero, 2058660585)
-                val titleWeight = i2.m_2.e
+                val titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 n9_2.b(
                     "\u9690\u79c1\u534f\u8bae\u53ca\u9690\u79c1\u6761\u6b3e", null, 0L,
                     kotlin.jvm.internal.j_2.n(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -497,7 +497,7 @@ class SceneLambda(
                 val context = arg3 as Context
                 val composerImpl = composer as o0.r_2
                 composerImpl.U(1098475987)
-                val verticalArrangement = y.i_2.c
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 composerImpl.U(1479255111)
                 // maxItems is typed Any so it can go through g like the arrangements. The row
                 // policy is rebuilt only when one of these three keys changes or the slot is
@@ -657,7 +657,7 @@ class SceneLambda(
                     if (cachedSource === empty) {
                         cachedSource = o3.d_2.G(composerImpl)
                     }
-                    val interactionSource = cachedSource as x.m_2
+                    val interactionSource = cachedSource as androidx.compose.foundation.interaction.MutableInteractionSource
                     composerImpl.t(false)
                     composerImpl.U(-799335492)
                     // The remove action captures images and index and is rebuilt only when index

@@ -9,7 +9,7 @@ import app.state.x1_2
 import kotlin.jvm.internal.Lambda
 import m0.n9_2
 import o0.g3_2
-import o0.j3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.ui.compose.s1_2
 import y.p1_2
 import o0.calls.*
@@ -120,7 +120,7 @@ class TrackLambda(
                 val composerImpl = composer as o0.r_2
                 composerImpl.U(1582736677)
                 val density = composerImpl.m(s1_2.e) as p2.b_2
-                val fontFamilyResolver = composerImpl.m(s1_2.h) as i2.e_2
+                val fontFamilyResolver = composerImpl.m(s1_2.h) as androidx.compose.ui.text.font.FontFamily.Resolver
                 val layoutDirection = composerImpl.m(s1_2.k) as p2.l_2
                 val style = captured as d2.h0_2
                 composerImpl.U(511388516)
@@ -139,9 +139,9 @@ class TrackLambda(
                     val spanStyle = mergedStyle.a
                     val fontFamily = spanStyle.f
                     val weight = spanStyle.c
-                    val fontWeight = weight ?: i2.m_2.c
+                    val fontWeight = weight ?: androidx.compose.ui.text.font.FontWeight.Normal
                     val fontStyle = spanStyle.d
-                    // Absent style fields fall back to fixed values: weight to i2.m_2.c, font
+                    // Absent style fields fall back to fixed values: weight to FontWeight.Normal, font
                     // style to 0, and synthesis to 1.
                     val styleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis = spanStyle.e
@@ -198,7 +198,7 @@ class TrackLambda(
                 if (remembered === empty) {
                     // The size state starts from p2.k_2(0L) and persists across recompositions
                     // because it is stored once in the slot.
-                    remembered = r9.z_2.s(p2.k_2(0L), j3_2.a)
+                    remembered = r9.z_2.s(p2.k_2(0L), structuralEqualityPolicy<Any?>())
                     composerImpl.f0(remembered)
                 }
                 composerImpl.t(false)

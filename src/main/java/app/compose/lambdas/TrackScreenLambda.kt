@@ -22,7 +22,7 @@ import m0.pa_2
 import m0.r1_2
 import m0.t1_2
 import o0.j2_2
-import o0.j3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.mutate.u1_2
 import util.AppUtils
 import widgets.DateTimePickerKt
@@ -151,7 +151,7 @@ class TrackScreenLambda private constructor(
                 if (remembered === empty) {
                     // Default range: the last four hours up to now
                     remembered = r9.z_2.s(arrayOf<Long>(System.currentTimeMillis() - 14400000, System.currentTimeMillis()),
-                            j3_2.a)
+                            structuralEqualityPolicy<Any?>())
                     composerImpl.f0(remembered)
                 }
                 val timeRange = remembered as o0.g1_2
@@ -179,7 +179,7 @@ class TrackScreenLambda private constructor(
                 val clipped = androidx.compose.ui.draw.a_2.b(startModifier, f0.f_2.a(cornerRadius))
                 val baseColor = g1.r_2.c
                 val translucentColor = g1.r_2.b(baseColor, 0.2F)
-                val rectangle = g1.g0_2.a
+                val rectangle = androidx.compose.ui.graphics.RectangleShape
                 val background = androidx.compose.foundation.a_2.c(clipped, translucentColor, rectangle)
                 val verticalPadding = 8f
                 val horizontalPadding = 16f
@@ -203,7 +203,7 @@ class TrackScreenLambda private constructor(
                         DispatchAction(coroutineScope, model, targetId, context, resultState, timeRange), rangeSelected)
                 val alignment = a1.b_2.n
                 composerImpl.U(-483455358)
-                val measurePolicy = y.u_2.a(y.i_2.c, alignment, composerImpl)
+                val measurePolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composerImpl)
                 composerImpl.U(-1323940314)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.p()

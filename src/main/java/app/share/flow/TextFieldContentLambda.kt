@@ -10,7 +10,7 @@ import m0.p0_2
 import m0.u0_2
 import o0.t_2
 import app.actions.v_2
-import x.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import y.z0_2
 
 /**
@@ -26,7 +26,7 @@ internal class TextFieldContentLambda(
     private val shape: u0_2,
     private val border: v_2,
     private val contentPadding: z0_2,
-    private val interactionSource: m_2,
+    private val interactionSource: MutableInteractionSource,
     private val keyboardOptions: FlowQuad,
     private val content: @Composable (() -> Unit)?,
     private val changed: Int,

@@ -298,14 +298,14 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
             }
             10 -> {
                 val ctx = first as Context
-                val permLauncher = second as c.m_2
+                val permLauncher = second as androidx.activity.result.ActivityResultLauncher<*>
                 // ✅ 通讯录权限
                 if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     // When the permission is already granted, the first launcher runs without a
                     // permission request.
                     permLauncher.a(null, null)
                 } else {
-                    val launcher = third as c.m_2
+                    val launcher = third as androidx.activity.result.ActivityResultLauncher<*>
                     launcher.a(Manifest.permission.READ_CONTACTS, null)
                 }
                 return

@@ -1,12 +1,9 @@
-// Adapter under a minified name: hands on to androidx.activity.result.ActivityResultLauncher.
+// Adapter: hands on to androidx.activity.result.ActivityResultLauncher.launch for callers that don't name the input type.
 package c
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
-
-/** An activity-result launcher of any input type. */
-typealias m_2 = ActivityResultLauncher<*>
 
 /**
  * launch(input, options) on a launcher whose input type the caller does not name. A single
