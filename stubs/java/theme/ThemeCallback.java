@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.activity.SystemBarStyle;
 import kotlin.jvm.functions.Function1;
 
-public final class ThemeCallback implements g9.c_2 {
+public final class ThemeCallback implements Function1<Object, Object> {
     /** The captured owner (R8 merged several lambdas into one class). */
     public final Object owner;
     /** Which merged lambda this is; 15 is detectDarkMode. */

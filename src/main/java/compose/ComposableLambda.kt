@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
  * A composable function held as an object: [block] is a composable lambda (a (Composer, Int)
  * function), [key] and [tracked] are its composition key and tracking flag.
  */
-open class ComposableLambda(private val block: Any, private val tracked: Boolean, private val key: Int) : functions.Function2 {
+open class ComposableLambda(private val block: Any, private val tracked: Boolean, private val key: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
         composer as Composer

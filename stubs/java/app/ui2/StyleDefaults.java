@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class StyleDefaults {
-    public static final functions.Function1 darkTheme = resources ->
+    public static final kotlin.jvm.functions.Function1<Object, Object> darkTheme = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private StyleDefaults() {

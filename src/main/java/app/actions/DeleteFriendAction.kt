@@ -16,7 +16,7 @@ class DeleteFriendAction(
     private val dialog: ConfirmDialogState,
     private val context: Context,
     private val kind: Int,
-) : g9.a_2 {
+) : () -> Any? {
     override fun invoke(): Any {
         dialog.setEnabled(false)
         val delete = ConfirmFriendCoroutine(model, friend, context)

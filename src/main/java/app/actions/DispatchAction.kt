@@ -33,7 +33,7 @@ import widgets.LabeledCallback
  * unit.
  */
 class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
-  Lambda<Any?>(0), g9.a_2 {
+  Lambda<Any?>(0), () -> Any? {
 
   /**
    * Kind 12 takes the ref first and the node second, which is the order performAction casts them
@@ -162,7 +162,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
         val absolutePath = File(context.applicationContext.filesDir, "datastore/$fileName").absolutePath
         return ia.f_2.h(absolutePath, false)
       }
-      21 -> return LabeledCallback(first as String, second as g9.c_2)
+      21 -> return LabeledCallback(first as String, second as (Any?) -> Any?)
       else -> {
         performAction()
         return unit
@@ -391,7 +391,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
         val previous = taskState.value as Timer?
         previous?.cancel()
         val timer = Timer()
-        val task = ActionTimerTask(second as g9.a_2)
+        val task = ActionTimerTask(second as () -> Any?)
         timer.schedule(task, 300L)
         taskState.value = timer
       }
@@ -410,7 +410,7 @@ class DispatchAction(val kind: Int, val arg1: Any?, val arg2: Any?) :
             null,
             null,
             null,
-            g9.c_2 { OpenSettingsAction(second as Context, 1)(it as Int) },
+            { OpenSettingsAction(second as Context, 1)(it as Int) },
             488
           )
         }

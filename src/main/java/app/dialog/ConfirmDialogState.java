@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.friend.LogoutDialogLambda;
 import app.listeners.DialogClickListener;
@@ -19,7 +21,7 @@ public final class ConfirmDialogState extends ToggleState {
     /**
      * 按钮点击事件
      */
-    public g9.c_2 onClick;
+    public Function1<Object, Object> onClick;
 
     /**
      * 标题
@@ -49,16 +51,16 @@ public final class ConfirmDialogState extends ToggleState {
      * Each set mask bit picks a default: 4 ok text, 8 ok color, 0x10 cancel text, 32 show cancel,
      * 64 and 128 drop action and dialogLambda, 256 build buttons, 512 build the listener.
      */
-    public static void show$default(ConfirmDialogState state, String title, String content, String okText, long okButtonColor, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
+    public static void show$default(ConfirmDialogState state, String title, String content, String okText, long okButtonColor, String cancelText, Function0<Object> action, LogoutDialogLambda dialogLambda, List buttons, Function1<Object, Object> onClick, int mask) {
         String cancelButtonText;
         String cancelLabel;
         String okLabel;
         boolean showCancel;
         long okColor;
-        g9.a_2 resolvedAction;
+        Function0<Object> resolvedAction;
         LogoutDialogLambda resolvedDialogLambda;
         List buttonList;
-        g9.c_2 clickListener;
+        Function1<Object, Object> clickListener;
         if ((mask & 4) != 0) {
             okLabel = "确认";
         }
@@ -133,7 +135,7 @@ public final class ConfirmDialogState extends ToggleState {
     }
 
     /** {@link #show$default} under the name Kotlin callers use (same arguments and mask). */
-    public static void show(ConfirmDialogState state, String title, String content, String okText, long okButtonColor, String cancelText, g9.a_2 action, LogoutDialogLambda dialogLambda, List buttons, g9.c_2 onClick, int mask) {
+    public static void show(ConfirmDialogState state, String title, String content, String okText, long okButtonColor, String cancelText, Function0<Object> action, LogoutDialogLambda dialogLambda, List buttons, Function1<Object, Object> onClick, int mask) {
         show$default(state, title, content, okText, okButtonColor, cancelText, action, dialogLambda, buttons, onClick, mask);
     }
 

@@ -8,5 +8,5 @@ object IntNoOpAction : (Int) -> Unit {
 
     /** The same no-op as the dialog's click handler type. */
     @JvmField
-    val NO_OP_INT = g9.c_2 { }
+    val NO_OP_INT: (Any?) -> Any? = { }
 }

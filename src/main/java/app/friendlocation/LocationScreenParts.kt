@@ -32,7 +32,7 @@ import kotlinx.coroutines.Job
  * gets the button index, a `() -> Unit` runs on confirm only.
  */
 fun ConfirmDialogState.show(title: String, message: String, confirmText: String, dismissText: String, onConfirm: Function<*>) {
-    ConfirmDialogState.`show$default`(this, title, message, confirmText, 0L, dismissText, null, null, null, g9.c_2 { index ->
+    ConfirmDialogState.`show$default`(this, title, message, confirmText, 0L, dismissText, null, null, null, { index ->
         @Suppress("UNCHECKED_CAST")
         when (onConfirm) {
             is Function1<*, *> -> (onConfirm as (Int) -> Any?)(index as Int)

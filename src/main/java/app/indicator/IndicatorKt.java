@@ -10,8 +10,8 @@ import foundationlayout.BoxMeasurePolicies;
 import foundationlayout.PaddingValuesImpl;
 import foundationlayout.Theme;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorSpec;
 import graphics.DefaultColors;

@@ -13,7 +13,7 @@ class SelfLocateAction(
     private val context: Context,
     private val onLocate: () -> Unit,
     private val kind: Int,
-) : g9.a_2 {
+) : () -> Any? {
     override fun invoke(): Any {
         if (permissionCheck.checkLocationPermissionLauncher(true)) {
             (context as? Activity)?.let { locationViewModel.requestLocation(it) }

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.util2.AppUtilsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableBlock;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

@@ -17,7 +17,7 @@ import com.cyvetro.electronicsecurityfence.ui.share.LocationViewModel
  * The main screen's slots: the four tab screens (friends, map, messages, me), an empty slot, and the
  * message tab's red dot (noopSlot answers whether there are unread messages).
  */
-class MessageBotLambda(private val kind: Int) : functions.Function2 {
+class MessageBotLambda(private val kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (slots[kind] as Function2<Composer, Int, Any?>).invoke(composer as Composer, changed as Int)

@@ -7,8 +7,7 @@ import app.util3.AppUtils;
 import com.cyvetro.electronicsecurityfence.ui.screens.message.MessageViewModel;
 import com.cyvetro.electronicsecurityfence.ui.screens.user.UserViewModel;
 import continuation.ContinuationInput;
-import functions.Function2;
-import r9.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import r9.z_2;
 import suspending.SuspendLambda;
 import unit.UnitValue;
@@ -17,7 +16,7 @@ import unit.UnitValue;
  * Two-argument suspend block run as an effect from MainContent, where loadMessages is given the
  * profile-complete flag.
  */
-public final class RefreshScreenData extends SuspendLambda implements Function2 {
+public final class RefreshScreenData extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean loadMessages;
     public final MessageViewModel messageViewModel;
     public final UserViewModel userViewModel;

@@ -40,7 +40,7 @@ fun Marker(
     ComposeNode<MarkerNode, MapApplier>(
         factory = {
             val marker = applier.map.addOverlay(MarkerOptions().position(state.position)) as com.baidu.mapapi.map.Marker
-            MarkerNode(compositionContext, marker, applier, state, g9.c_2 { MarkerClickHandler(it as com.baidu.mapapi.map.Marker) }, null, null)
+            MarkerNode(compositionContext, marker, applier, state, { MarkerClickHandler(it as com.baidu.mapapi.map.Marker) }, null, null)
         },
         update = {
             set(state.position, MarkerPositionSetter)

@@ -4,6 +4,8 @@ import app.mapcompose.MapApplier;
 import app.mapcompose.MapNode;
 
 import com.baidu.mapapi.map.Marker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Map node tying a map Marker to its MarkerState and click and drag callbacks.
@@ -12,18 +14,18 @@ public final class MarkerNode implements MapNode {
     public final androidx.compose.runtime.CompositionContext compositionContext;
     public final Marker marker;
     public final MarkerState markerState;
-    public g9.c_2 onMarkerClick;
-    public g9.f_2 onMarkerDragStart;
-    public g9.f_2 onMarkerDragEnd;
+    public Function1<Object, Object> onMarkerClick;
+    public Function3<Object, Object, Object, Object> onMarkerDragStart;
+    public Function3<Object, Object, Object, Object> onMarkerDragEnd;
 
     public MarkerNode(
             androidx.compose.runtime.CompositionContext compositionContext,
             Marker marker,
             MapApplier mapApplier,
             MarkerState markerState,
-            g9.c_2 onMarkerClick,
-            g9.f_2 onMarkerDragStart,
-            g9.f_2 onMarkerDragEnd) {
+            Function1<Object, Object> onMarkerClick,
+            Function3<Object, Object, Object, Object> onMarkerDragStart,
+            Function3<Object, Object, Object, Object> onMarkerDragEnd) {
         j4.k_2.E(compositionContext, "compositionContext");
         j4.k_2.E(mapApplier, "mapApplier");
         j4.k_2.E(markerState, "markerState");

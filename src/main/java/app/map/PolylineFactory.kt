@@ -69,6 +69,6 @@ internal class PolylineFactory (
                     })
         } as? Polyline ?: throw IllegalStateException("Error adding Polyline")
         // onUpdate is stored with the node and is not called here.
-        return PolylineNode(polyline, g9.c_2 { onUpdate(it as Polyline) })
+        return PolylineNode(polyline, { onUpdate(it as Polyline) })
     }
 }

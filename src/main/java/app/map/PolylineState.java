@@ -3,12 +3,13 @@ package app.map;
 import app.mapcompose.MapNode;
 
 import com.baidu.mapapi.map.Polyline;
+import kotlin.jvm.functions.Function1;
 
 public final class PolylineState implements MapNode {
     public final Polyline polyline;
-    public g9.c_2 onPolylineClick;
+    public Function1<Object, Object> onPolylineClick;
 
-    public PolylineState(Polyline polyline, g9.c_2 onPolylineClick) {
+    public PolylineState(Polyline polyline, Function1<Object, Object> onPolylineClick) {
         j4.k_2.E(onPolylineClick, "onPolylineClick");
         this.polyline = polyline;
         this.onPolylineClick = onPolylineClick;

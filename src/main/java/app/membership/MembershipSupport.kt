@@ -96,7 +96,7 @@ suspend fun MembershipCenterViewModel.loadVipPrices(context: Context) {
 fun ConfirmDialogState.show(title: String, content: String, buttons: List<DialogButton>, onClick: (Int) -> Unit) {
     ConfirmDialogState.`show$default`(
         this, title, content, null, 0L, null, null, null, buttons,
-        g9.c_2 { index -> onClick((index as Number).toInt()); Unit },
+        { index -> onClick((index as Number).toInt()); Unit },
         4 or 8 or 16 or 64 or 128,
     )
 }

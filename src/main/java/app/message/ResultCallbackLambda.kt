@@ -6,7 +6,7 @@ class ResultCallbackLambda(
     private val callback: ((ResMessage, Boolean) -> Unit)?,
     private val message: ResMessage,
     private val kind: Int,
-) : g9.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(option: Any?) {
         when (kind) {
             // Only option 0 fires the callback: kind 0 passes true, any other kind false. A null

@@ -27,7 +27,7 @@ public final class OnBackCallback extends BackCallback {
     public final void handleOnBackPressed() {
         switch (type) {
             case 0:
-                ((g9.c_2) target).invoke(this);
+                ((kotlin.jvm.functions.Function1) target).invoke(this);
                 break;
             default:
                 q0_2 fragmentManager = (q0_2) target;

@@ -18,7 +18,7 @@ import app.ui2.StyleDefaults;
 import app.ui3.ComposeHostKt;
 import com.cyvetro.electronicsecurityfence.MainApplication;
 import compose.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import theme.ThemeCallback;
 
 public abstract class EdgeToEdgeActivity extends HiltComponentActivity {

@@ -1,5 +1,0 @@
-// Adapter under an invented name: kotlin.jvm.functions.Function2.
-package functions;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
