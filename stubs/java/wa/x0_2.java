@@ -30,13 +30,13 @@ public final class x0_2 {
         this.real = builder.build();
     }
 
-    /** create(service) */
-    /** create */
+    /** Retrofit.create(service) */
     public <T> T create(Class<T> service) {
-        return b(service);
+        return real.create(service);
     }
 
+    /** create(service), under its minified name. */
     public <T> T b(Class<T> service) {
-        return real.create(service);
+        return create(service);
     }
 }

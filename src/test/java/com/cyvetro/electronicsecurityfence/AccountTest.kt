@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The 我的 tab's jobs, from the main screen against the stand-in server. */
+/** What the 我的 tab does, from the main screen against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @OptIn(ExperimentalTestApi::class)

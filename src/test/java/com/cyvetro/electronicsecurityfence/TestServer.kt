@@ -63,13 +63,13 @@ object TestServer {
         logIn(auth, me)
         (component.friendApiProvider.get() as FriendRepository).inviteFriend(friend)
         logIn(auth, friend)
-        val messages = component.retrofitProvider.get<wa.x0_2>().b(MessageApi::class.java)
+        val messages = component.retrofitProvider.get<wa.x0_2>().create(MessageApi::class.java)
         messages.acceptInvite(messages.getMessages(0, 10, 1).data.first { it.operateFlag == "friendApply" }.id, "agreed")
     }
 
     /** The logged-in user orders VIP; the server is told the order is paid, as only a test may. */
     suspend fun buyVip() {
-        val order = component.retrofitProvider.get<wa.x0_2>().b(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
+        val order = component.retrofitProvider.get<wa.x0_2>().create(PaymentApi::class.java).orderPayment(ReqOrder(1L, true, "alipay", "NATIVE", "")).data
         server.markOrderPaid(order.transactionId)
         (component.authRepositoryProvider.get() as AuthRepository).refreshToken()
     }
