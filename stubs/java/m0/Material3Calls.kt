@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -70,7 +71,7 @@ object n9_2 {
     @JvmStatic
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: o2.i_2?, lineHeight: Long,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         style: TextStyle?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") changed1: Int, defaults: Int,
@@ -80,7 +81,7 @@ object n9_2 {
             if (bit(defaults, 1) || modifier == null) Modifier else modifier,
             color(color, defaults, 2), textUnit(fontSize, defaults, 3),
             fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight, fontFamily,
-            textUnit(letterSpacing, defaults, 7), textDecoration, textAlign?.align(), textUnit(lineHeight, defaults, 10),
+            textUnit(letterSpacing, defaults, 7), textDecoration, textAlign, textUnit(lineHeight, defaults, 10),
             overflow(overflow, defaults, 11), if (bit(defaults, 12)) true else softWrap,
             if (bit(defaults, 13)) Int.MAX_VALUE else maxLines, if (bit(defaults, 14)) 1 else minLines,
             onTextLayout, if (bit(defaults, 16) || style == null) LocalTextStyle.current else style,
@@ -91,7 +92,7 @@ object n9_2 {
     @JvmStatic
     fun c(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: o2.i_2?, lineHeight: Long,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") changed1: Int, defaults: Int,
@@ -101,7 +102,7 @@ object n9_2 {
             if (bit(defaults, 1) || modifier == null) Modifier else modifier,
             color(color, defaults, 2), textUnit(fontSize, defaults, 3),
             fontStyle as androidx.compose.ui.text.font.FontStyle?, fontWeight, fontFamily,
-            textUnit(letterSpacing, defaults, 7), textDecoration, textAlign?.align(), textUnit(lineHeight, defaults, 10),
+            textUnit(letterSpacing, defaults, 7), textDecoration, textAlign, textUnit(lineHeight, defaults, 10),
             overflow(overflow, defaults, 11), if (bit(defaults, 12)) true else softWrap,
             if (bit(defaults, 13)) Int.MAX_VALUE else maxLines, if (bit(defaults, 14)) 1 else minLines,
             if (bit(defaults, 15) || inlineContent == null) mapOf() else inlineContent,

@@ -87,8 +87,8 @@ fun DateTimePicker(
 private fun selectableDatesOf(limits: Any?): SelectableDates = when (limits) {
     is SelectableDates -> limits
     is DateRangeValidator -> object : SelectableDates {
-        override fun isSelectableDate(utcTimeMillis: Long) = limits.b(utcTimeMillis)
-        override fun isSelectableYear(year: Int) = limits.a(year)
+        override fun isSelectableDate(utcTimeMillis: Long) = limits.isSelectableDate(utcTimeMillis)
+        override fun isSelectableYear(year: Int) = limits.isSelectableYear(year)
     }
     else -> DatePickerDefaults.AllDates
 }

@@ -131,7 +131,7 @@ class PowerSettingsLambda(
                     val fontSize = kotlin.jvm.internal.j_2.n(12)
                     n9_2.b(
                         text, androidx.compose.foundation.layout.d_2.a, 0L, fontSize, null, null, null, 0L, null,
-                        o2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130548
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130548
                     )
                 } else {
                     if ((payload as MutableState<*>).value as Boolean) {
@@ -151,7 +151,7 @@ class PowerSettingsLambda(
                     val fontSize = kotlin.jvm.internal.j_2.n(12)
                     n9_2.b(
                         "\u6211\u4eec\u662f\u6709\u5e95\u7ebf\u7684~", androidx.compose.foundation.layout.d_2.a,
-                        g1.r_2.c, fontSize, null, null, null, 0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null, null,
+                        g1.r_2.c, fontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                         composer, 3510, 0, 130544
                     )
                 }
@@ -342,7 +342,7 @@ class PowerSettingsLambda(
                 n9_2.b(
                     "\u53d7\u7cfb\u7edf\u9650\u5236\uff0c\u540e\u53f0\u5b9a\u4f4d\u53ca\u529f\u80fd\u53ef\u80fd\u4f1a\u51fa\u73b0\u5f02\u5e38\uff0c\u8bf7\u6309\u7167\u4e0b\u65b9\u6307\u5f15\u8fdb\u884c\u5feb\u901f\u8bbe\u7f6e",
                     noticeModifier, g1.r_2.b((composer.consume(colorsLocal) as m0.r1_2).q, 0.7f), fontSize,
-                    null, null, null, 0L, null, o2.i_2(3),
+                    null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                     lineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520
                 )
                 val cardModifier = androidx.compose.foundation.layout.a_2.v(

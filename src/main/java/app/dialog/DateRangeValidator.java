@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * 日期范围验证器
  */
-public final class DateRangeValidator implements m0.j7_2 {
+public final class DateRangeValidator implements androidx.compose.material3.SelectableDates {
 
     /**
      * 最小时间戳
@@ -26,7 +26,7 @@ public final class DateRangeValidator implements m0.j7_2 {
      * @return true可用，false不可用
      */
     @Override
-    public final boolean a(int year) {
+    public final boolean isSelectableYear(int year) {
         // Years count as 365 days, without leap days; maxMillis 31536000000 gives 1 + 1970, so
         // 1971 is the last allowed year, and minMillis 0 makes 1970 the first.
         return minMillis / 31536000000L + 1970 <= (long) year
@@ -39,7 +39,7 @@ public final class DateRangeValidator implements m0.j7_2 {
      * @param utcTimeMillis 时间戳
      */
     @Override
-    public final boolean b(long utcTimeMillis) {
+    public final boolean isSelectableDate(long utcTimeMillis) {
         // Both bounds are inclusive.
         return utcTimeMillis <= maxMillis && minMillis <= utcTimeMillis;
     }

@@ -3,6 +3,7 @@ package app.dialog
 import androidx.compose.foundation.layout.FillElement
 import com.cyvetro.electronicsecurityfence.R
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * Dialog body container that optionally shows the dialog background image above the content.
@@ -23,7 +24,7 @@ class DialogContainer(
             val columnModifier = androidx.compose.foundation.a_2.c(
                 androidx.compose.ui.draw.a_2.b(
                     androidx.compose.foundation.layout.d_2.f(fill, 100f, 0.0f, 2),
-                    f0.f_2.a(8f),
+                    androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
                 ),
                 g1.r_2.d,
                 androidx.compose.ui.graphics.RectangleShape,

@@ -5,6 +5,7 @@ import android.view.ViewParent
 import android.view.Window
 import m0.z6_2
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable dialog slots chosen by [kind]; kind 3 clears the window dim and draws
@@ -88,7 +89,7 @@ class DialogWindowDimmer(
                 val boxModifier = androidx.compose.foundation.a_2.c(
                     androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.d_2.k(modifierCompanion, 100f),
-                        f0.f_2.a(8f),
+                        androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
                     ),
                     g1.r_2.b(
                         g1.r_2.b,

@@ -4,6 +4,7 @@ import android.text.format.DateFormat
 import app.config.ComposeHelpersKt
 import java.util.Date
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders one of the dialog's composable slots, chosen by [kind].
@@ -72,7 +73,7 @@ class PickerContent(
                     backgroundModifier,
                     0.0f,
                     (r.m(localColors) as m0.r1_2).A,
-                    f0.f_2.a(6f),
+                    androidx.compose.foundation.shape.RoundedCornerShape(6.dp),
                 )
                 val keyboardOptions = g0.k1_2(4, 0, 27)
                 r.U(-959140225)

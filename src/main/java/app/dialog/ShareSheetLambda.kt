@@ -20,6 +20,7 @@ import app.actions.f1_2
 import app.ui.compose.s1_2
 import app.ui.compose.u2_2
 import o0.calls.*
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Composable lambda selected by [kind]:
@@ -138,7 +139,7 @@ class ShareSheetLambda(
                 val boxScope = androidx.compose.foundation.layout.b_2.a
 
                 // Close icon in the top end corner
-                val closeIcon: k1.f_2 = t5.g_2.f()
+                val closeIcon: k1.f_2 = androidx.compose.material.icons.Icons.Filled.Close
                 // 20 is both the close icon's size and the height of the spacers around content
                 // and before the options.
                 val iconSize = 20f
@@ -278,7 +279,7 @@ class ShareSheetLambda(
                 val defaultPadding: y.a1_2 = m0.q0_2.a
                 val colors: m0.p0_2 = m0.q0_2.b(g1.r_2.g, composer)
                 val buttonModifier: a1.q_2 = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.ui.draw.a_2.b(modifier, f0.f_2.a(16)), 32f
+                    androidx.compose.ui.draw.a_2.b(modifier, androidx.compose.foundation.shape.RoundedCornerShape(16)), 32f
                 )
                 // ShareFriendAction takes the fields in the order the secondary constructor stored
                 // them.

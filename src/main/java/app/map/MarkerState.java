@@ -53,11 +53,10 @@ public final class MarkerState {
         LatLngSaver latLngSaver = LatLngSaver.INSTANCE;
         LatLngStateFactory latLngStateFactory = LatLngStateFactory.INSTANCE;
 
-        x0.r_2 defaultSaver = x0.s_2.a;
         MARKER_STATE_SAVER =
-                new x0.r_2(latLngSaver, latLngStateFactory);
+                androidx.compose.runtime.saveable.SaverKt.Saver(latLngSaver, latLngStateFactory);
     }
 
     public static final AppContainer DEFAULT_CONFIG;
-    public static final x0.r_2 MARKER_STATE_SAVER;
+    public static final androidx.compose.runtime.saveable.Saver MARKER_STATE_SAVER;
 }

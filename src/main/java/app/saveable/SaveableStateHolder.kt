@@ -67,6 +67,6 @@ class SaveableStateHolder(@JvmField val savedValues: MutableMap<Any?, Any?>) : f
     companion object {
         // 保存与恢复整个 holder 的 Saver
         @JvmField
-        val SAVER = x0.r_2(MapSaver.MAP_SAVER, MapRestorer.MAP_RESTORER)
+        val SAVER = androidx.compose.runtime.saveable.Saver(MapSaver.MAP_SAVER, MapRestorer.MAP_RESTORER)
     }
 }

@@ -38,6 +38,8 @@ import privacy.PrivacyComposables
 import app.mutate.u1_2
 import app.mutate.z1_2
 import o0.calls.*
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Several merged lambdas in one class; [kind] selects which body runs.
@@ -254,7 +256,7 @@ class SceneLambda(
                     }
                 }
                 val cardModifier = androidx.compose.ui.draw.a_2.b(
-                    androidx.compose.foundation.layout.d_2.k(modifier, 300f), f0.f_2.a(10f)
+                    androidx.compose.foundation.layout.d_2.k(modifier, 300f), androidx.compose.foundation.shape.RoundedCornerShape(10.dp)
                 )
                 val cardColor = g1.r_2.d
                 val paddedModifier = androidx.compose.foundation.layout.a_2.s(
@@ -297,7 +299,7 @@ class SceneLambda(
                 val columnScope = y.w_2.a
                 n9_2.b(
                     "\u4e00\u952e\u6c42\u52a9", null, 0L, kotlin.jvm.internal.j_2.n(20), null, androidx.compose.ui.text.font.FontWeight.SemiBold, null,
-                    0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 130518
+                    0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 130518
                 )
                 composerImpl.U(-967744468)
                 val builder = d2.c_2()
@@ -320,7 +322,7 @@ class SceneLambda(
                 val prompt = builder.g()
                 composerImpl.t(false)
                 n9_2.c(
-                    prompt, null, 0L, kotlin.jvm.internal.j_2.n(14), null, null, null, 0L, null, o2.i_2(3), 0L,
+                    prompt, null, 0L, kotlin.jvm.internal.j_2.n(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L,
                     0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261622
                 )
                 val spacerHeight = 30f
@@ -405,7 +407,7 @@ class SceneLambda(
                             androidx.compose.foundation.layout.d_2.n(
                                 androidx.compose.foundation.layout.d_2.q(modifier, null, 3), 300f
                             ),
-                            f0.f_2.a(10f)
+                            androidx.compose.foundation.shape.RoundedCornerShape(10.dp)
                         ),
                         g1.r_2.d, backgroundShape
                     ),
@@ -571,7 +573,7 @@ class SceneLambda(
                     val tileSize = 70f
                     val sizedModifier = androidx.compose.foundation.layout.d_2.k(paddedModifier, tileSize)
                     val corner = 6f
-                    val clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, f0.f_2.a(corner))
+                    val clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, androidx.compose.foundation.shape.RoundedCornerShape(corner.dp))
                     z3.x_2.d(item.image, null, clippedModifier, androidx.compose.ui.layout.ContentScale.Crop, composerImpl, 1572912)
                     composerImpl.U(-1397499033)
                     // Dimmed overlay with a progress indicator while the image is loading
@@ -583,7 +585,7 @@ class SceneLambda(
                                 androidx.compose.foundation.layout.d_2.k(
                                     androidx.compose.foundation.layout.a_2.t(modifier, none, gap), tileSize
                                 ),
-                                f0.f_2.a(corner)
+                                androidx.compose.foundation.shape.RoundedCornerShape(corner.dp)
                             ),
                             g1.r_2.b(g1.r_2.d, 0.5f), backgroundShape
                         )
@@ -624,7 +626,7 @@ class SceneLambda(
                                 ),
                                 55f, none
                             ),
-                            f0.f_2.a
+                            androidx.compose.foundation.shape.CircleShape
                         ),
                         g1.r_2.e, backgroundShape
                     )
@@ -673,7 +675,7 @@ class SceneLambda(
                     val clickModifier = androidx.compose.foundation.a_2.g(
                         iconModifier, interactionSource, null, false, null, onRemove, 28
                     )
-                    t4_2.b(t5.g_2.f(), "", clickModifier, g1.r_2.d, composerImpl, 3120, 0)
+                    t4_2.b(androidx.compose.material.icons.Icons.Filled.Close, "", clickModifier, g1.r_2.d, composerImpl, 3120, 0)
                     o3.d_2.L(composerImpl, false, true, false, false)
                     o3.d_2.L(composerImpl, false, true, false, false)
                 }
@@ -694,7 +696,7 @@ class SceneLambda(
                     val addModifier = androidx.compose.foundation.a_2.h(
                         androidx.compose.foundation.a_2.d(
                             tileModifier, 0.0f,
-                            g1.r_2.b((composerImpl.m(colorLocal) as r1_2).q, 0.7f), f0.f_2.a(6f)
+                            g1.r_2.b((composerImpl.m(colorLocal) as r1_2).q, 0.7f), androidx.compose.foundation.shape.RoundedCornerShape(6.dp)
                         ),
                         PickImageClickLambda(images, launcher)
                     )
@@ -845,13 +847,13 @@ class SceneLambda(
                     // layout, and only the flagged ones consume bytes. The stored seconds are
                     // multiplied by 1000 to give milliseconds.
                     if (hasModified) {
-                        (arg1 as kotlin.jvm.internal.v_2).a = source.w() * 1000L
+                        (arg1 as kotlin.jvm.internal.Ref.LongRef).element = source.w() * 1000L
                     }
                     if (hasAccess) {
-                        (arg2 as kotlin.jvm.internal.v_2).a = source.w() * 1000L
+                        (arg2 as kotlin.jvm.internal.Ref.LongRef).element = source.w() * 1000L
                     }
                     if (hasCreated) {
-                        (arg3 as kotlin.jvm.internal.v_2).a = source.w() * 1000L
+                        (arg3 as kotlin.jvm.internal.Ref.LongRef).element = source.w() * 1000L
                     }
                 }
                 Unit

@@ -27,6 +27,7 @@ import app.mutate.u1_2
 import util.AppUtils
 import widgets.DateTimePickerKt
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * The constructors store their parameters in the shared slots in different orders. For example,
@@ -176,7 +177,7 @@ class TrackScreenLambda private constructor(
                 val companion = a1.n_2.b
                 val startModifier = u2.q_2.a(companion, startRef, ConstraintBlock.startTime)
                 val cornerRadius = 32f
-                val clipped = androidx.compose.ui.draw.a_2.b(startModifier, f0.f_2.a(cornerRadius))
+                val clipped = androidx.compose.ui.draw.a_2.b(startModifier, androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp))
                 val baseColor = g1.r_2.c
                 val translucentColor = g1.r_2.b(baseColor, 0.2F)
                 val rectangle = androidx.compose.ui.graphics.RectangleShape
@@ -192,7 +193,7 @@ class TrackScreenLambda private constructor(
                 // Built the same way as the start picker, but anchored to endRef, writing index 1,
                 // and using its own group key.
                 DateTimePickerKt.DateTimePicker(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.b(u2.q_2.a(companion,
-                        endRef, ConstraintBlock.endTime), f0.f_2.a(cornerRadius)), g1.r_2.b(baseColor, 0.2F), rectangle), horizontalPadding, verticalPadding)), pickerMode,
+                        endRef, ConstraintBlock.endTime), androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)), g1.r_2.b(baseColor, 0.2F), rectangle), horizontalPadding, verticalPadding)), pickerMode,
                         DateRangeSelectorCallback(context, timeRange, 1), null, DateRangeValidator(System.currentTimeMillis()),
                         d5.c_2.z(composerImpl, 811219340, PickerContent(timeRange, 3)), composerImpl, 196656, 8)
                 val buttonModifier = u2.q_2.a(companion, buttonRef, ConstraintBlock.queryButton)
