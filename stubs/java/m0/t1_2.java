@@ -1,4 +1,5 @@
-// Adapter under a minified name: hands on to androidx.compose.material3.ColorSchemeKt (LocalColorScheme).
+// Adapter under a minified name: hands on to androidx.compose.material3.ColorSchemeKt (LocalColorScheme, internal to Kotlin
+// callers, so Kotlin code reaches it through this Java class).
 package m0;
 
 import androidx.compose.material3.ColorScheme;

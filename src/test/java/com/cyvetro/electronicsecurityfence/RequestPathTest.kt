@@ -29,7 +29,7 @@ class RequestPathTest {
     }
 
     private val authApi: AuthApi
-        get() = component.retrofitProvider.get<wa.x0_2>().b(AuthApi::class.java)
+        get() = component.retrofitProvider.get<wa.x0_2>().create(AuthApi::class.java)
 
     @Test
     fun envelopeHeadersAndTokenOnTheRequestPath() = runBlocking {
