@@ -2,9 +2,9 @@ package app.friendlocation;
 
 import android.content.Intent;
 
-public final class PickContactContract extends f.d_2 {
+public final class PickContactContract extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
     @Override
-    public final Intent a(b.o_2 context, Object input) {
+    public final Intent createIntent(android.content.Context context, Object input) {
         j4.k_2.E(context, "context");
         // Asks for one phone entry from the contacts picker.
         Intent type = new Intent("android.intent.action.PICK").setType("vnd.android.cursor.dir/phone_v2");
@@ -13,7 +13,7 @@ public final class PickContactContract extends f.d_2 {
     }
 
     @Override
-    public final Object c(Intent intent, int i2) {
+    public final Object parseResult(int i2, Intent intent) {
         // Only RESULT_OK (-1) yields a Uri. Any other code, or a null intent, returns null.
         if (i2 != -1) {
             intent = null;

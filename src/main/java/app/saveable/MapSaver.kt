@@ -6,7 +6,7 @@ class MapSaver(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
         return when (caseIndex) {
             0 -> {
                 val holder = value as SaveableStateHolder
-                val map = v8.a0_2.V(holder.savedValues)
+                val map = holder.savedValues.toMutableMap()
                 // 只保存仍处于活动状态的 entry，结果为空时移除旧值
                 holder.entries.values.forEach { entry ->
                     if (entry.b) {
