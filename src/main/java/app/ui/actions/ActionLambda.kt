@@ -17,7 +17,7 @@ import m0.s7_2
 import m0.v5_2
 import o0.g1_2
 import o0.g3_2
-import app.friendlocation.p0_2
+import app.friendlocation.MoveToLocationBlock
 import v1.q0_2
 import app.ui.actions.c_2
 import app.ui.actions.i_2
@@ -133,7 +133,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val vm = second as app.camera.state.MapCameraState
                 val viewState = third as g1_2
-                return q4.b_2.r0(scope, null, 0, p0_2(vm, viewState, null), 3)
+                return q4.b_2.r0(scope, null, 0, MoveToLocationBlock(vm, viewState, null), 3)
             }
             13 -> {
                 runAction()
