@@ -28,7 +28,7 @@ import app.settings.SettingRows
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import m0.n9_2
-import o0.j3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import o0.calls.*
 
 /**
@@ -64,9 +64,9 @@ class PowerSettingsLambda(
                 val resolveTypeface = payload as Function4<Any?, Any?, Any?, Any?, Any?>
                 val fontFamily = spanStyle.f
                 val weight = spanStyle.c
-                // An absent weight, style or synthesis falls back to i2.m_2.c, 0 and 1, so the
+                // An absent weight, style or synthesis falls back to FontWeight.Normal, 0 and 1, so the
                 // resolver never receives null for them.
-                val fontWeight = weight ?: i2.m_2.c
+                val fontWeight = weight ?: androidx.compose.ui.text.font.FontWeight.Normal
                 val style = spanStyle.d
                 val fontStyle = i2.k_2(if (style != null) style.a else 0)
                 val synthesis = spanStyle.e
@@ -132,7 +132,7 @@ class PowerSettingsLambda(
                     val fontSize = kotlin.jvm.internal.j_2.n(12)
                     n9_2.b(
                         text, androidx.compose.foundation.layout.d_2.a, 0L, fontSize, null, null, null, 0L, null,
-                        o2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130548
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130548
                     )
                 } else {
                     if ((payload as MutableState<*>).value as Boolean) {
@@ -152,7 +152,7 @@ class PowerSettingsLambda(
                     val fontSize = kotlin.jvm.internal.j_2.n(12)
                     n9_2.b(
                         "\u6211\u4eec\u662f\u6709\u5e95\u7ebf\u7684~", androidx.compose.foundation.layout.d_2.a,
-                        g1.r_2.c, fontSize, null, null, null, 0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null, null,
+                        g1.r_2.c, fontSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                         composer, 3510, 0, 130544
                     )
                 }
@@ -212,7 +212,7 @@ class PowerSettingsLambda(
                 // The press state is created once with a null initial value and kept across
                 // recompositions.
                 if (pressState === empty) {
-                    pressState = r9.z_2.s(null, j3_2.a)
+                    pressState = r9.z_2.s(null, structuralEqualityPolicy<Any?>())
                     composer.updateRememberedValue(pressState)
                 }
                 composer.endReplaceableGroup()
@@ -298,11 +298,11 @@ class PowerSettingsLambda(
                 )
                 val colorsLocal = m0.t1_2.a
                 val background = (composer.consume(colorsLocal) as m0.r1_2).n
-                val shape = g1.g0_2.a
+                val shape = androidx.compose.ui.graphics.RectangleShape
                 val columnModifier = androidx.compose.foundation.a_2.c(scrollModifier, background, shape)
                 val context = payload as Context
                 composer.startReplaceableGroup(-483455358)
-                val arrangement = y.i_2.c
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val alignment = a1.b_2.m
                 val measurePolicy = y.u_2.a(arrangement, alignment, composer)
                 composer.startReplaceableGroup(-1323940314)
@@ -343,7 +343,7 @@ class PowerSettingsLambda(
                 n9_2.b(
                     "\u53d7\u7cfb\u7edf\u9650\u5236\uff0c\u540e\u53f0\u5b9a\u4f4d\u53ca\u529f\u80fd\u53ef\u80fd\u4f1a\u51fa\u73b0\u5f02\u5e38\uff0c\u8bf7\u6309\u7167\u4e0b\u65b9\u6307\u5f15\u8fdb\u884c\u5feb\u901f\u8bbe\u7f6e",
                     noticeModifier, g1.r_2.b((composer.consume(colorsLocal) as m0.r1_2).q, 0.7f), fontSize,
-                    null, null, null, 0L, null, o2.i_2(3),
+                    null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                     lineHeight, 0, false, 0, 0, null, null, composer, 3126, 6, 129520
                 )
                 val cardModifier = androidx.compose.foundation.layout.a_2.v(

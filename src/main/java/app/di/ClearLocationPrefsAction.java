@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 /**
  * Resets the share model's four values, then deletes the saved last location keys.
  */
-public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
+public final class ClearLocationPrefsAction extends a9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final MainApplication application;
 
    public ClearLocationPrefsAction(MainApplication application, y8.e_2 completion) {
@@ -30,7 +30,7 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh instance made by create, so no state carries over between calls.
-      return ((ClearLocationPrefsAction)this.create(scope, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(u8.k_2.a);
+      return ((ClearLocationPrefsAction)this.create(scope, y8.e_2.of((kotlin.coroutines.Continuation)completion))).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
       quad.third.a(null);
       quad.second.a(null);
 
-      quad.fourth.a(v8.v_2.a);
+      quad.fourth.a(kotlin.collections.CollectionsKt.emptyList());
       // The logged-out user's profile (its VIP state too) goes with the session.
       ((AuthRepository) ((AppComponent) app.generatedComponent()).authRepositoryProvider.get()).clearSession();
       // This check runs before any key is removed, so without a repository the stored location
@@ -95,7 +95,7 @@ public final class ClearLocationPrefsAction extends a9.i_2 implements g9.e_2 {
             e.printStackTrace();
             addressEditor.commit();
          }
-         return u8.k_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -3,6 +3,7 @@ package app.dialog
 import androidx.compose.foundation.layout.FillElement
 import com.cyvetro.electronicsecurityfence.R
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * Dialog body container that optionally shows the dialog background image above the content.
@@ -23,14 +24,14 @@ class DialogContainer(
             val columnModifier = androidx.compose.foundation.a_2.c(
                 androidx.compose.ui.draw.a_2.b(
                     androidx.compose.foundation.layout.d_2.f(fill, 100f, 0.0f, 2),
-                    f0.f_2.a(8f),
+                    androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
                 ),
                 g1.r_2.d,
-                g1.g0_2.a,
+                androidx.compose.ui.graphics.RectangleShape,
             )
             val r = composer as o0.r_2
             r.U(-483455358)
-            val columnPolicy = y.u_2.a(y.i_2.c, a1.b_2.m, r)
+            val columnPolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, a1.b_2.m, r)
             r.U(-1323940314)
             val columnHash = r.P
             val columnLocals = r.p()
@@ -71,7 +72,7 @@ class DialogContainer(
                         r,
                     ),
                     null,
-                    null, null, t1.k_2.c,
+                    null, null, androidx.compose.ui.layout.ContentScale.FillHeight,
                     0.0f, null, r,
                     24632, 108,
                 )

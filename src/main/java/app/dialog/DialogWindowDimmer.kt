@@ -5,6 +5,7 @@ import android.view.ViewParent
 import android.view.Window
 import m0.z6_2
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * Composable dialog slots chosen by [kind]; kind 3 clears the window dim and draws
@@ -38,7 +39,7 @@ class DialogWindowDimmer(
                         return
                     }
                 }
-                val localView = w1.b1_2.f
+                val localView = androidx.compose.ui.platform.LocalView
                 val r = composer as o0.r_2
                 // Throws if the view has no parent, or if the parent is not an s2.q_2 that is also
                 // an s2.o_2.
@@ -88,13 +89,13 @@ class DialogWindowDimmer(
                 val boxModifier = androidx.compose.foundation.a_2.c(
                     androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.d_2.k(modifierCompanion, 100f),
-                        f0.f_2.a(8f),
+                        androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
                     ),
                     g1.r_2.b(
                         g1.r_2.b,
                         0.5f,
                     ),
-                    g1.g0_2.a,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
                 r.U(733328855)
                 val innerPolicy = y.o_2.c(center, false, r)

@@ -4,6 +4,7 @@ import android.text.format.DateFormat
 import app.config.ComposeHelpersKt
 import java.util.Date
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders one of the dialog's composable slots, chosen by [kind].
@@ -64,7 +65,7 @@ class PickerContent(
                 val backgroundModifier = androidx.compose.foundation.a_2.c(
                     androidx.compose.foundation.layout.a_2.v(heightModifier, zero, 8f, zero, zero),
                     g1.r_2.g,
-                    g1.g0_2.a,
+                    androidx.compose.ui.graphics.RectangleShape,
                 )
                 val localColors = m0.t1_2.a
                 val r = composer as o0.r_2
@@ -72,7 +73,7 @@ class PickerContent(
                     backgroundModifier,
                     0.0f,
                     (r.m(localColors) as m0.r1_2).A,
-                    f0.f_2.a(6f),
+                    androidx.compose.foundation.shape.RoundedCornerShape(6.dp),
                 )
                 val keyboardOptions = g0.k1_2(4, 0, 27)
                 r.U(-959140225)

@@ -20,6 +20,7 @@ import app.actions.f1_2
 import app.ui.compose.s1_2
 import app.ui.compose.u2_2
 import o0.calls.*
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Composable lambda selected by [kind]:
@@ -104,7 +105,7 @@ class ShareSheetLambda(
 
                 // Box filling the sheet
                 impl.U(733328855)
-                val boxPolicy: t1.m0_2 = y.o_2.c(a1.b_2.a, false, impl)
+                val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = y.o_2.c(a1.b_2.a, false, impl)
                 impl.U(-1323940314)
                 val boxKey = impl.P
                 val boxLocals: o1_2 = impl.p()
@@ -138,7 +139,7 @@ class ShareSheetLambda(
                 val boxScope = androidx.compose.foundation.layout.b_2.a
 
                 // Close icon in the top end corner
-                val closeIcon: k1.f_2 = t5.g_2.f()
+                val closeIcon: k1.f_2 = androidx.compose.material.icons.Icons.Filled.Close
                 // 20 is both the close icon's size and the height of the spacers around content
                 // and before the options.
                 val iconSize = 20f
@@ -148,10 +149,10 @@ class ShareSheetLambda(
                 )
                 impl.U(-1045082989)
                 val rememberedSource = impl.K()
-                val empty: a.a_2 = o0.m_2.a
+                val empty: Any = o0.m_2.a
                 // The interaction source is created once when the slot is empty and reused on
                 // every later recomposition.
-                val interactionSource = (if (rememberedSource === empty) o3.d_2.G(impl) else rememberedSource) as x.m_2
+                val interactionSource = (if (rememberedSource === empty) o3.d_2.G(impl) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 impl.t(false)
                 impl.U(-1045082875)
                 val closeChanged = impl.g(onClose)
@@ -177,7 +178,7 @@ class ShareSheetLambda(
                 val columnModifier: a1.q_2 = androidx.compose.foundation.layout.a_2.u(fill, 0.0f, spacing, 1)
                 val centerHorizontally: a1.g_2 = a1.b_2.n
                 impl.U(-483455358)
-                val columnPolicy: t1.m0_2 = y.u_2.a(y.i_2.c, centerHorizontally, impl)
+                val columnPolicy: androidx.compose.ui.layout.MeasurePolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, impl)
                 impl.U(-1323940314)
                 val columnKey = impl.P
                 val columnLocals: o1_2 = impl.p()
@@ -205,7 +206,7 @@ class ShareSheetLambda(
                 // A null or empty title emits neither the text nor its 6-high spacer.
                 if (!title.isNullOrEmpty()) {
                     n9_2.b(
-                        title, null, 0L, kotlin.jvm.internal.j_2.n(16), null, i2.m_2.f, null, 0L, null, null, 0L, 0,
+                        title, null, 0L, kotlin.jvm.internal.j_2.n(16), null, androidx.compose.ui.text.font.FontWeight.Bold, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 199680, 0, 131030
                     )
                     androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.d(modifier, 6f), impl)
@@ -278,7 +279,7 @@ class ShareSheetLambda(
                 val defaultPadding: y.a1_2 = m0.q0_2.a
                 val colors: m0.p0_2 = m0.q0_2.b(g1.r_2.g, composer)
                 val buttonModifier: a1.q_2 = androidx.compose.foundation.layout.d_2.d(
-                    androidx.compose.ui.draw.a_2.b(modifier, f0.f_2.a(16)), 32f
+                    androidx.compose.ui.draw.a_2.b(modifier, androidx.compose.foundation.shape.RoundedCornerShape(16)), 32f
                 )
                 // ShareFriendAction takes the fields in the order the secondary constructor stored
                 // them.

@@ -18,8 +18,8 @@ public final class MarkerState {
         j4.k_2.E(position, "position");
         // Both values are Compose snapshot states, so composition that reads them recomposes when
         // they change.
-        this.positionState = r9.z_2.s(position, o0.j3_2.a);
-        this.dragStateValue = r9.z_2.s(MarkerDragState.END, o0.j3_2.a);
+        this.positionState = r9.z_2.s(position, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.dragStateValue = r9.z_2.s(MarkerDragState.END, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final LatLng getPosition() {
@@ -53,11 +53,10 @@ public final class MarkerState {
         LatLngSaver latLngSaver = LatLngSaver.INSTANCE;
         LatLngStateFactory latLngStateFactory = LatLngStateFactory.INSTANCE;
 
-        x0.r_2 defaultSaver = x0.s_2.a;
         MARKER_STATE_SAVER =
-                new x0.r_2(latLngSaver, latLngStateFactory);
+                androidx.compose.runtime.saveable.SaverKt.Saver(latLngSaver, latLngStateFactory);
     }
 
     public static final AppContainer DEFAULT_CONFIG;
-    public static final x0.r_2 MARKER_STATE_SAVER;
+    public static final androidx.compose.runtime.saveable.Saver MARKER_STATE_SAVER;
 }

@@ -38,6 +38,8 @@ import privacy.PrivacyComposables
 import app.mutate.u1_2
 import app.mutate.z1_2
 import o0.calls.*
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Close
 
 /**
  * Several merged lambdas in one class; [kind] selects which body runs.
@@ -147,7 +149,7 @@ class SceneLambda(
         val modifier = a1.n_2.b
         val columnAlignment = a1.b_2.n
         val childAlignment = a1.b_2.e
-        val backgroundShape = g1.g0_2.a
+        val backgroundShape = androidx.compose.ui.graphics.RectangleShape
         when (kind) {
             0 -> {
                 fadeContent(composer, changed)
@@ -254,13 +256,13 @@ class SceneLambda(
                     }
                 }
                 val cardModifier = androidx.compose.ui.draw.a_2.b(
-                    androidx.compose.foundation.layout.d_2.k(modifier, 300f), f0.f_2.a(10f)
+                    androidx.compose.foundation.layout.d_2.k(modifier, 300f), androidx.compose.foundation.shape.RoundedCornerShape(10.dp)
                 )
                 val cardColor = g1.r_2.d
                 val paddedModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.a_2.c(cardModifier, cardColor, backgroundShape), 16f
                 )
-                val verticalArrangement = y.i_2.e
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center
                 val onClick = state as () -> Unit
                 val targetName = arg1 as String
                 val selectedState = arg2 as o0.e1_2
@@ -296,8 +298,8 @@ class SceneLambda(
                 o3.d_2.K(composerImpl, materializer, composerImpl, zero, 2058660585)
                 val columnScope = y.w_2.a
                 n9_2.b(
-                    "\u4e00\u952e\u6c42\u52a9", null, 0L, kotlin.jvm.internal.j_2.n(20), null, i2.m_2.e, null,
-                    0L, null, o2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 130518
+                    "\u4e00\u952e\u6c42\u52a9", null, 0L, kotlin.jvm.internal.j_2.n(20), null, androidx.compose.ui.text.font.FontWeight.SemiBold, null,
+                    0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 130518
                 )
                 composerImpl.U(-967744468)
                 val builder = d2.c_2()
@@ -320,7 +322,7 @@ class SceneLambda(
                 val prompt = builder.g()
                 composerImpl.t(false)
                 n9_2.c(
-                    prompt, null, 0L, kotlin.jvm.internal.j_2.n(14), null, null, null, 0L, null, o2.i_2(3), 0L,
+                    prompt, null, 0L, kotlin.jvm.internal.j_2.n(14), null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L,
                     0, false, 0, 0, null, null, null, composerImpl, 3072, 0, 261622
                 )
                 val spacerHeight = 30f
@@ -405,7 +407,7 @@ class SceneLambda(
                             androidx.compose.foundation.layout.d_2.n(
                                 androidx.compose.foundation.layout.d_2.q(modifier, null, 3), 300f
                             ),
-                            f0.f_2.a(10f)
+                            androidx.compose.foundation.shape.RoundedCornerShape(10.dp)
                         ),
                         g1.r_2.d, backgroundShape
                     ),
@@ -417,7 +419,7 @@ class SceneLambda(
                 val dispatcher = arg3 as b.i0_2
                 val composerImpl = composer as o0.r_2
                 composerImpl.U(-483455358)
-                val columnPolicy = y.u_2.a(y.i_2.c, columnAlignment, composerImpl)
+                val columnPolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composerImpl)
                 composerImpl.U(-1323940314)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.p()
@@ -439,7 +441,7 @@ class SceneLambda(
                     o3.d_2.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 o3.d_2.K(composerImpl, materializer, composerImpl, zero, 2058660585)
-                val titleWeight = i2.m_2.e
+                val titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
                 n9_2.b(
                     "\u9690\u79c1\u534f\u8bae\u53ca\u9690\u79c1\u6761\u6b3e", null, 0L,
                     kotlin.jvm.internal.j_2.n(16), null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -449,7 +451,7 @@ class SceneLambda(
                 y.o_2.a(androidx.compose.foundation.layout.d_2.d(modifier, gap), composerImpl, 6)
                 // The context comes from the composer here and is handed to AnnotationClickLambda
                 // with the same policyText that is displayed.
-                val context = composerImpl.m(w1.b1_2.b) as Context
+                val context = composerImpl.m(androidx.compose.ui.platform.LocalContext) as Context
                 r4.a_2.a(
                     policyText, null,
                     d2.h0_2(0L, 0L, null, null, 0L, 0, kotlin.jvm.internal.j_2.n(20), 16646143),
@@ -488,7 +490,7 @@ class SceneLambda(
                     }
                 }
                 val spacing = 8f
-                val horizontalArrangement = y.f_2(spacing, true, y.h_2.b)
+                val horizontalArrangement = y.f_2(spacing, true, androidx.compose.ui.Alignment.Start)
                 val none = 0f
                 val rowModifier = androidx.compose.foundation.layout.a_2.v(modifier, none, 10f, none, none)
                 val images = state as y0.u_2
@@ -497,7 +499,7 @@ class SceneLambda(
                 val context = arg3 as Context
                 val composerImpl = composer as o0.r_2
                 composerImpl.U(1098475987)
-                val verticalArrangement = y.i_2.c
+                val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 composerImpl.U(1479255111)
                 // maxItems is typed Any so it can go through g like the arrangements. The row
                 // policy is rebuilt only when one of these three keys changes or the slot is
@@ -509,7 +511,7 @@ class SceneLambda(
                 var cachedPolicy = composerImpl.K()
                 if (keysChanged || cachedPolicy === empty) {
                     // The same 8f spacing is given both inside horizontalArrangement and directly.
-                    cachedPolicy = y.j0(horizontalArrangement, spacing, y.h0_2.a, verticalArrangement.a())
+                    cachedPolicy = y.j0(horizontalArrangement, spacing, androidx.compose.ui.Alignment.Top, verticalArrangement.a())
                     composerImpl.f0(cachedPolicy)
                 }
                 composerImpl.t(false)
@@ -571,8 +573,8 @@ class SceneLambda(
                     val tileSize = 70f
                     val sizedModifier = androidx.compose.foundation.layout.d_2.k(paddedModifier, tileSize)
                     val corner = 6f
-                    val clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, f0.f_2.a(corner))
-                    z3.x_2.d(item.image, null, clippedModifier, t1.k_2.a, composerImpl, 1572912)
+                    val clippedModifier = androidx.compose.ui.draw.a_2.b(sizedModifier, androidx.compose.foundation.shape.RoundedCornerShape(corner.dp))
+                    z3.x_2.d(item.image, null, clippedModifier, androidx.compose.ui.layout.ContentScale.Crop, composerImpl, 1572912)
                     composerImpl.U(-1397499033)
                     // Dimmed overlay with a progress indicator while the image is loading
                     if (item.isLoading.getValue() as Boolean) {
@@ -583,7 +585,7 @@ class SceneLambda(
                                 androidx.compose.foundation.layout.d_2.k(
                                     androidx.compose.foundation.layout.a_2.t(modifier, none, gap), tileSize
                                 ),
-                                f0.f_2.a(corner)
+                                androidx.compose.foundation.shape.RoundedCornerShape(corner.dp)
                             ),
                             g1.r_2.b(g1.r_2.d, 0.5f), backgroundShape
                         )
@@ -624,7 +626,7 @@ class SceneLambda(
                                 ),
                                 55f, none
                             ),
-                            f0.f_2.a
+                            androidx.compose.foundation.shape.CircleShape
                         ),
                         g1.r_2.e, backgroundShape
                     )
@@ -657,7 +659,7 @@ class SceneLambda(
                     if (cachedSource === empty) {
                         cachedSource = o3.d_2.G(composerImpl)
                     }
-                    val interactionSource = cachedSource as x.m_2
+                    val interactionSource = cachedSource as androidx.compose.foundation.interaction.MutableInteractionSource
                     composerImpl.t(false)
                     composerImpl.U(-799335492)
                     // The remove action captures images and index and is rebuilt only when index
@@ -673,7 +675,7 @@ class SceneLambda(
                     val clickModifier = androidx.compose.foundation.a_2.g(
                         iconModifier, interactionSource, null, false, null, onRemove, 28
                     )
-                    t4_2.b(t5.g_2.f(), "", clickModifier, g1.r_2.d, composerImpl, 3120, 0)
+                    t4_2.b(androidx.compose.material.icons.Icons.Filled.Close, "", clickModifier, g1.r_2.d, composerImpl, 3120, 0)
                     o3.d_2.L(composerImpl, false, true, false, false)
                     o3.d_2.L(composerImpl, false, true, false, false)
                 }
@@ -681,7 +683,7 @@ class SceneLambda(
                 // The launcher is set up before the size check, so it exists whether or not the
                 // add tile is drawn. Its result handler gets the same list, scope, model and
                 // context.
-                val launcher = d5.d_2.x(e8.b_2(), UiEventCallback(images, scope, model, context, 5), composerImpl, 0)
+                val launcher = d5.d_2.x(github.leavesczy.matisse.MatisseContract(), UiEventCallback(images, scope, model, context, 5), composerImpl, 0)
                 composerImpl.U(-959136184)
                 // Add tile, shown while fewer than three images are picked
                 if (images.size < 3) {
@@ -694,7 +696,7 @@ class SceneLambda(
                     val addModifier = androidx.compose.foundation.a_2.h(
                         androidx.compose.foundation.a_2.d(
                             tileModifier, 0.0f,
-                            g1.r_2.b((composerImpl.m(colorLocal) as r1_2).q, 0.7f), f0.f_2.a(6f)
+                            g1.r_2.b((composerImpl.m(colorLocal) as r1_2).q, 0.7f), androidx.compose.foundation.shape.RoundedCornerShape(6.dp)
                         ),
                         PickImageClickLambda(images, launcher)
                     )
@@ -845,13 +847,13 @@ class SceneLambda(
                     // layout, and only the flagged ones consume bytes. The stored seconds are
                     // multiplied by 1000 to give milliseconds.
                     if (hasModified) {
-                        (arg1 as kotlin.jvm.internal.v_2).a = source.w() * 1000L
+                        (arg1 as kotlin.jvm.internal.Ref.LongRef).element = source.w() * 1000L
                     }
                     if (hasAccess) {
-                        (arg2 as kotlin.jvm.internal.v_2).a = source.w() * 1000L
+                        (arg2 as kotlin.jvm.internal.Ref.LongRef).element = source.w() * 1000L
                     }
                     if (hasCreated) {
-                        (arg3 as kotlin.jvm.internal.v_2).a = source.w() * 1000L
+                        (arg3 as kotlin.jvm.internal.Ref.LongRef).element = source.w() * 1000L
                     }
                 }
                 Unit

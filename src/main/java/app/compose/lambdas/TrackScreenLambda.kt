@@ -22,11 +22,12 @@ import m0.pa_2
 import m0.r1_2
 import m0.t1_2
 import o0.j2_2
-import o0.j3_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.mutate.u1_2
 import util.AppUtils
 import widgets.DateTimePickerKt
 import o0.calls.*
+import androidx.compose.ui.unit.dp
 
 /**
  * The constructors store their parameters in the shared slots in different orders. For example,
@@ -69,7 +70,7 @@ class TrackScreenLambda private constructor(
         modifier: a1.q_2,
         state: pa_2,
         colors: o9_2,
-        measurePolicy: t1.m0_2,
+        measurePolicy: androidx.compose.ui.layout.MeasurePolicy,
         primaryBrush: g1.k0,
         secondaryBrush: g1.k0,
         changed: Int
@@ -123,7 +124,7 @@ class TrackScreenLambda private constructor(
                 h7_2.d(flags, secondary as (Any?, Any?) -> Any?, tertiary as (Any?, Any?, Any?) -> Any?, primary as (Any?, Any?) -> Any?,
                         extra as (Any?, Any?) -> Any?, extraTwo as k6_2, extraThree as (Any?, Any?) -> Any?, composer, 0)
             }
-            2 -> ka_2.f(extra as a1.q_2, secondary as pa_2, primary as o9_2, extraTwo as t1.m0_2, extraThree as g1.k0, tertiary as g1.k0,
+            2 -> ka_2.f(extra as a1.q_2, secondary as pa_2, primary as o9_2, extraTwo as androidx.compose.ui.layout.MeasurePolicy, extraThree as g1.k0, tertiary as g1.k0,
                     composer, o0.t_2.p(1 or flags))
             3 -> {
                 (secondary as w0.b_2).a(primary, extra, extraTwo, extraThree, tertiary, composer, o0.t_2.p(flags) or 1)
@@ -151,7 +152,7 @@ class TrackScreenLambda private constructor(
                 if (remembered === empty) {
                     // Default range: the last four hours up to now
                     remembered = r9.z_2.s(arrayOf<Long>(System.currentTimeMillis() - 14400000, System.currentTimeMillis()),
-                            j3_2.a)
+                            structuralEqualityPolicy<Any?>())
                     composerImpl.f0(remembered)
                 }
                 val timeRange = remembered as o0.g1_2
@@ -176,10 +177,10 @@ class TrackScreenLambda private constructor(
                 val companion = a1.n_2.b
                 val startModifier = u2.q_2.a(companion, startRef, ConstraintBlock.startTime)
                 val cornerRadius = 32f
-                val clipped = androidx.compose.ui.draw.a_2.b(startModifier, f0.f_2.a(cornerRadius))
+                val clipped = androidx.compose.ui.draw.a_2.b(startModifier, androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp))
                 val baseColor = g1.r_2.c
                 val translucentColor = g1.r_2.b(baseColor, 0.2F)
-                val rectangle = g1.g0_2.a
+                val rectangle = androidx.compose.ui.graphics.RectangleShape
                 val background = androidx.compose.foundation.a_2.c(clipped, translucentColor, rectangle)
                 val verticalPadding = 8f
                 val horizontalPadding = 16f
@@ -192,7 +193,7 @@ class TrackScreenLambda private constructor(
                 // Built the same way as the start picker, but anchored to endRef, writing index 1,
                 // and using its own group key.
                 DateTimePickerKt.DateTimePicker(androidx.compose.ui.draw.a_2.c(androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.a_2.c(androidx.compose.ui.draw.a_2.b(u2.q_2.a(companion,
-                        endRef, ConstraintBlock.endTime), f0.f_2.a(cornerRadius)), g1.r_2.b(baseColor, 0.2F), rectangle), horizontalPadding, verticalPadding)), pickerMode,
+                        endRef, ConstraintBlock.endTime), androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)), g1.r_2.b(baseColor, 0.2F), rectangle), horizontalPadding, verticalPadding)), pickerMode,
                         DateRangeSelectorCallback(context, timeRange, 1), null, DateRangeValidator(System.currentTimeMillis()),
                         d5.c_2.z(composerImpl, 811219340, PickerContent(timeRange, 3)), composerImpl, 196656, 8)
                 val buttonModifier = u2.q_2.a(companion, buttonRef, ConstraintBlock.queryButton)
@@ -203,7 +204,7 @@ class TrackScreenLambda private constructor(
                         DispatchAction(coroutineScope, model, targetId, context, resultState, timeRange), rangeSelected)
                 val alignment = a1.b_2.n
                 composerImpl.U(-483455358)
-                val measurePolicy = y.u_2.a(y.i_2.c, alignment, composerImpl)
+                val measurePolicy = y.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composerImpl)
                 composerImpl.U(-1323940314)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.p()

@@ -17,7 +17,7 @@ import m0.s7_2
 import m0.v5_2
 import o0.g1_2
 import o0.g3_2
-import app.friendlocation.p0_2
+import app.friendlocation.MoveToLocationBlock
 import v1.q0_2
 import app.ui.actions.c_2
 import app.ui.actions.i_2
@@ -49,7 +49,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
             }
             1 -> {
                 val roleHolder = first as g3_2
-                val role = roleHolder.value as g9.g_2
+                val role = roleHolder.value as Function4<Any?, Any?, Any?, Any?, Any?>
                 val selfRoleHolder = second as g3_2
                 val selfRole = selfRoleHolder.value as (Any?) -> Any?
                 val calcFn = third as () -> Any?
@@ -105,7 +105,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
             11 -> {
                 val locService = first as g3_2
                 val prefs = third as g3_2
-                val stateLoc = locService.value as w6.l_2
+                val stateLoc = locService.value as app.share.flow.MyLocationInfo
                 val gps = stateLoc.a
                 val latitude: Double
                 // Each coordinate falls back in turn: live fix, saved user value, cached location,
@@ -119,7 +119,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 // Longitude is resolved separately from latitude, so the two can come from
                 // different sources.
                 val longitude: Double
-                val gpsLoc = (locService.value as w6.l_2).a
+                val gpsLoc = (locService.value as app.share.flow.MyLocationInfo).a
                 if (gpsLoc != null) {
                     longitude = gpsLoc.longitude
                 } else {
@@ -133,7 +133,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 val scope = first as kotlinx.coroutines.CoroutineScope
                 val vm = second as app.camera.state.MapCameraState
                 val viewState = third as g1_2
-                return q4.b_2.r0(scope, null, 0, p0_2(vm, viewState, null), 3)
+                return q4.b_2.r0(scope, null, 0, MoveToLocationBlock(vm, viewState, null), 3)
             }
             13 -> {
                 runAction()
@@ -248,7 +248,7 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
                 return
             }
             5 -> {
-                val host: View = first as w1.a_2
+                val host: View = first as androidx.compose.ui.platform.AbstractComposeView
                 // The listener is detached from the view and also removed from the replayer, so
                 // neither keeps a reference.
                 host.removeOnAttachStateChangeListener(second as k.g_2)
@@ -298,14 +298,14 @@ class ActionLambda(val kind: Int, val first: Any?, val second: Any?, val third: 
             }
             10 -> {
                 val ctx = first as Context
-                val permLauncher = second as c.m_2
+                val permLauncher = second as androidx.activity.result.ActivityResultLauncher<*>
                 // ✅ 通讯录权限
                 if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     // When the permission is already granted, the first launcher runs without a
                     // permission request.
                     permLauncher.a(null, null)
                 } else {
-                    val launcher = third as c.m_2
+                    val launcher = third as androidx.activity.result.ActivityResultLauncher<*>
                     launcher.a(Manifest.permission.READ_CONTACTS, null)
                 }
                 return
