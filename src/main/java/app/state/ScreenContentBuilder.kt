@@ -1,53 +1,53 @@
 package app.state
 
-import app.dialog.ToggleState
-import app.mapping.ActionSink
-import app.mapping.KeyboardAction
+import app.core.AppContext
 
 /**
- * Kind 0 handles focus and the keyboard, kind 1 removes a registry key, and any other kind invokes
- * target or checks the toggle.
+ * Writes the text, range, flags and actions into the ScreenWriter; some actions depend on
+ * keyboard, error and range state.
  */
-class DeferredAction(val kind: Int, val target: Any?, val payload: Any?, val flag: Boolean) : () -> Any {
-	constructor(holder: ComposableWrapperHolder, focus: FocusCallback, flag: Boolean) : this(0, holder, focus, flag)
-
-	override fun invoke(): Any {
-		if (kind == 0) {
-			val h = target as ComposableWrapperHolder
-			val cb = payload as FocusCallback
-			val show = !flag
-			// Without focus, request it; with focus, show the keyboard unless the flag is set
-			if (!h.isFocused()) {
-				cb.requestFocus()
-			} else if (show) {
-				val controller = h.keyboardController
-				if (controller != null) {
-					val inputService = (controller as KeyboardControllerImpl).inputService
-					// ShowKeyboard is sent only while an input session is active.
-					if (inputService.currentSession.get() != null) {
-						(inputService.platformService as ActionSink).send(KeyboardAction.ShowKeyboard)
-					}
-                }
-            }
-			return true
-        }
-		runDeferred()
-		return Unit
-    }
-
-	fun runDeferred() {
-		if (kind == 1) {
-			// The key is removed only when flag is true.
-			if (flag) {
-				val key = payload as String
-				(target as KeyedRegistry).registry.remove(key)
+class ScreenContentBuilder(val config: ScreenConfig, val metrics: ScreenMetrics, val showKeyboard: Boolean, val layout: LayoutInfo, val hasError: Boolean, val session: ComposableWrapperHolder, val handler: ImeHolder, val focusState: AppContext, val callbacks: FocusCallback) : (Any?) -> Unit {
+	override fun invoke(p1: Any?) {
+		val w = p1 as ScreenWriter
+		ScreenProperties.TEXT.setValue(w, config.text)
+		ScreenProperties.RANGE.setValue(w, StateHolderValue(metrics.range))
+		// FLAG is set only when the keyboard is not to be shown.
+		if (!showKeyboard) {
+			(w as ScreenConfiguration).set(ScreenProperties.FLAG, Unit)
+		}
+		ScreenRegistry.register(
+			w, ScreenCallbackD(
+				session, 2
+			)
+		)
+		val store = w as ScreenConfiguration
+		store.set(
+			ScreenActions.RECEIVER_ACTION,
+			ScreenAction(null, ReceiverAction(hasError, showKeyboard, session, w))
+        )
+		store.set(
+			ScreenActions.RANGE_ACTION,
+			ScreenAction(null, RangeReceiverAction(hasError, showKeyboard, session, w, metrics))
+        )
+		store.set(ScreenActions.HANDLER_ACTION, ScreenAction(null, HandlerAction(handler, showKeyboard, metrics, focusState, session)))
+		store.set(ScreenProperties.KEY_VALUE, ScreenKeyValue(layout.actionType))
+		store.set(ScreenActions.LAYOUT_ACTION, ScreenAction(null, LayoutCallback(5, session, layout)))
+		store.set(ScreenActions.FOCUS_ACTION, ScreenAction(null, DeferredAction(session, callbacks, hasError)))
+		// The SelectionCallback kind chooses the action: 1 always, 2 for a non-empty range, 3 and
+		// 0 only when editable.
+		store.set(ScreenActions.CONTEXT_ACTION, ScreenAction(null, SelectionCallback(focusState, 1)))
+		// Range actions are only offered while the range is not empty
+		if (!StateHolderValue.isEmpty(metrics.range)) {
+			store.set(ScreenActions.NONEMPTY_RANGE_ACTION, ScreenAction(null, SelectionCallback(focusState, 2)))
+			// Nested, so this action needs a non-empty range as well as a shown keyboard and no
+			// error.
+			if (showKeyboard && !hasError) {
+				store.set(ScreenActions.EDITABLE_RANGE_ACTION, ScreenAction(null, SelectionCallback(focusState, 3)))
 			}
-		} else {
-			if (flag) {
-				(target as () -> Any?).invoke()
-			} else {
-				(payload as ToggleState).setChecked(true)
-			}
+		}
+		// Unlike the range actions, this one does not depend on the range being empty.
+		if (showKeyboard && !hasError) {
+			store.set(ScreenActions.EDITABLE_ACTION, ScreenAction(null, SelectionCallback(focusState, 0)))
 		}
 	}
 }
